@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorrolio.universalremotecontrol.R;
+import wseemann.media.romote.databinding.MainSmallNativeBottomButtonBinding;
 
 /**
  * Binding for activity_intro. mainNative is a nested binding for an included layout, not a plain

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dorrolio.universalremotecontrol.R;
+import wseemann.media.romote.databinding.MainSmallNativeBottomButtonBinding;
 
 /**
  * Binding for activity_language, holding six required children including the nested mainNative

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dorrolio.universalremotecontrol.R;
+import wseemann.media.romote.databinding.MainSmallNativeBottomButtonBinding;
 
 /**
  * Holds the views of the qtsa_activity_main2 layout. The root here is a ConstraintLayout, and bind

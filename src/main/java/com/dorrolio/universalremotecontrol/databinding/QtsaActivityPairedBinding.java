@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dorrolio.universalremotecontrol.R;
+import wseemann.media.romote.databinding.MainSmallNativeBottomButtonBinding;
 
 /**
  * Holds every view of R.layout.qtsa_activity_paired that has an id, under a LinearLayout root. The

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dorrolio.universalremotecontrol.R;
+import wseemann.media.romote.databinding.MainSmallNativeBottomButtonBinding;
 
 /**
  * Binding for qtsa_new_activity_main. bind looks up twelve views in field order and throws on the
