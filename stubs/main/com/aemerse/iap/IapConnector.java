@@ -8,19 +8,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class IapConnector {
-    /**
-     * For tests only; no main code sets it. The subscription id the store reports as owned (null,
-     * the default, is unpaid): queries then restore it and a subscribe completes. A test that sets
-     * it resets it to null when done.
-     */
-    public static String paidSubscriptionForTests;
-
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final List<SubscriptionServiceListener> subscriptionListeners = new ArrayList<>();
 
     public IapConnector(Context context, List<String> nonConsumableKeys, List<String> consumableKeys,
                         List<String> subscriptionKeys, String key, boolean enableLogging) {
@@ -30,41 +21,23 @@ public class IapConnector {
         mainHandler.post(() -> listener.onConnected(true, 0));
     }
 
+    /** Nothing is ever restored or bought, so the listener is never called. */
     public void addSubscriptionListener(SubscriptionServiceListener listener) {
-        subscriptionListeners.add(listener);
     }
 
+    /** The store holds no purchase: nothing is restored. */
     public void callQueryPurchases() {
-        if (paidSubscriptionForTests != null) {
-            report(paidSubscriptionForTests, false);
-        }
     }
 
+    /** The purchase flow never completes. */
     public void subscribe(Activity activity, String sku) {
-        if (paidSubscriptionForTests != null) {
-            report(sku, true);
-        }
     }
 
     public void subscribeUpgrade(Activity activity, DataWrappers.PurchaseInfo currentPurchase, String sku) {
         subscribe(activity, sku);
     }
 
-    private void report(String sku, boolean purchased) {
-        mainHandler.post(() -> {
-            DataWrappers.PurchaseInfo purchaseInfo = new DataWrappers.PurchaseInfo(sku, "token-" + sku);
-            for (SubscriptionServiceListener listener : new ArrayList<>(subscriptionListeners)) {
-                if (purchased) {
-                    listener.onSubscriptionPurchased(purchaseInfo);
-                } else {
-                    listener.onSubscriptionRestored(purchaseInfo);
-                }
-            }
-        });
-    }
-
     public void destroy() {
-        subscriptionListeners.clear();
         mainHandler.removeCallbacksAndMessages(null);
     }
 }
