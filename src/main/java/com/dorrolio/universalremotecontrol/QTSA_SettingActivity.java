@@ -207,8 +207,9 @@ public class QTSA_SettingActivity extends BaseActivity {
 
         simpleRatingBar = view.findViewById(R.id.rating_bar);
         // The bar is reset before the listener is attached, so this reset does not reach
-        // onValueChanged. rateSatrs changes only when the user picks stars.
+        // onValueChanged: rateSatrs is reset with it, so a new popup starts from no stars.
         simpleRatingBar.setRating(0);
+        rateSatrs = 0;
         simpleRatingBar.setListener(new SimpleRatingBar.SimpleRatingBarListener() {
             @Override
             public void onValueChanged(int starCount) {

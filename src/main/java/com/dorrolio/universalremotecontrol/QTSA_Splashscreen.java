@@ -311,7 +311,7 @@ public class QTSA_Splashscreen extends BaseActivity {
 
                         // The field already exists: read it, add one and write it back. For
                         // example, "4" becomes "5".
-                        if (document.getData().containsKey(finalDate + "_" + countryCodeValue + "_count")) {
+                        if (document.getData() != null && document.getData().containsKey(finalDate + "_" + countryCodeValue + "_count")) {
 
                             // get today's count for this country
                             String dataOfNestedMap = document.getString(finalDate + "_" + countryCodeValue + "_count");
@@ -486,6 +486,8 @@ public class QTSA_Splashscreen extends BaseActivity {
                                                                     });
                                                         }
 
+                                                    } else {
+                                                        routeNext(); // the re-read failed
                                                     }
                                                 }
                                             });
@@ -574,32 +576,7 @@ public class QTSA_Splashscreen extends BaseActivity {
                     finish();
                 }
             }
-        }).addOnFailureListener(new OnFailureListener() {
-            @Override
-            public void onFailure(@NonNull Exception e) {
-
-                if (!SpManager.getLanguageSelected()) {
-                    Intent languageIntent =
-                            new Intent(QTSA_Splashscreen.this, LanguageActivity.class).putExtra("from", 1);
-                    startActivity(languageIntent);
-
-                } else if (!SpManager.getGuideCompleted()) {
-                    Intent guideIntent = new Intent(QTSA_Splashscreen.this, IntroActivity.class);
-                    startActivity(guideIntent);
-
-                } else {
-                    if (AdsVariable.ContinueAppBillingOpen.equalsIgnoreCase("0")) {
-                        startActivity(new Intent(getApplicationContext(), ActivityInAppBilling.class).putExtra("splash", true));
-                    } else {
-                        Intent intenttt = new Intent(QTSA_Splashscreen.this, HomeActivity.class).putExtra("isFromLang", false);
-                        startActivity(intenttt);
-                    }
-                }
-
-// finish current activity
-                finish();
-            }
-        });
+        }); // a failed read reaches the complete listener above, which routes on
     }
 
     // Add campaign data
@@ -637,7 +614,7 @@ public class QTSA_Splashscreen extends BaseActivity {
                         String finalDate = date.replace("-", "");
 
                         // Existing field: increment, for example "4" becomes "5".
-                        if (document.getData().containsKey(finalDate + "_" + countryCodeValue + "_count")) {
+                        if (document.getData() != null && document.getData().containsKey(finalDate + "_" + countryCodeValue + "_count")) {
 
                             // get today's count for this country
                             String dataOfNestedMap = document.getString(finalDate + "_" + countryCodeValue + "_count");
@@ -803,6 +780,8 @@ public class QTSA_Splashscreen extends BaseActivity {
                                                                     });
                                                         }
 
+                                                    } else {
+                                                        routeNext(); // the re-read failed
                                                     }
                                                 }
                                             });
@@ -893,32 +872,21 @@ public class QTSA_Splashscreen extends BaseActivity {
                     finish();
                 }
             }
-        }).addOnFailureListener(new OnFailureListener() {
-            @Override
-            public void onFailure(@NonNull Exception e) {
+        }); // a failed read reaches the complete listener above, which routes on
+    }
 
-                if (!SpManager.getLanguageSelected()) {
-                    Intent languageIntent =
-                            new Intent(QTSA_Splashscreen.this, LanguageActivity.class).putExtra("from", 1);
-                    startActivity(languageIntent);
-
-                } else if (!SpManager.getGuideCompleted()) {
-                    Intent guideIntent = new Intent(QTSA_Splashscreen.this, IntroActivity.class);
-                    startActivity(guideIntent);
-
-                } else {
-                    if (AdsVariable.ContinueAppBillingOpen.equalsIgnoreCase("0")) {
-                        startActivity(new Intent(getApplicationContext(), ActivityInAppBilling.class).putExtra("splash", true));
-                    } else {
-                        Intent intenttt = new Intent(QTSA_Splashscreen.this, HomeActivity.class).putExtra("isFromLang", false);
-                        startActivity(intenttt);
-                    }
-                }
-
-// finish current activity
-                finish();
-            }
-        });
+    /** The routing chain of the splash: language, then the guide, then the paywall or home. */
+    private void routeNext() {
+        if (!SpManager.getLanguageSelected()) {
+            startActivity(new Intent(QTSA_Splashscreen.this, LanguageActivity.class).putExtra("from", 1));
+        } else if (!SpManager.getGuideCompleted()) {
+            startActivity(new Intent(QTSA_Splashscreen.this, IntroActivity.class));
+        } else if (AdsVariable.ContinueAppBillingOpen.equalsIgnoreCase("0")) {
+            startActivity(new Intent(getApplicationContext(), ActivityInAppBilling.class).putExtra("splash", true));
+        } else {
+            startActivity(new Intent(QTSA_Splashscreen.this, HomeActivity.class).putExtra("isFromLang", false));
+        }
+        finish();
     }
 
     /**
@@ -951,8 +919,8 @@ public class QTSA_Splashscreen extends BaseActivity {
                             response = mReferrerClient.getInstallReferrer();
                         } catch (RemoteException e) {
                             e.printStackTrace();
-                            // No referrer details were received, so no count is written and no
-                            // screen is started from this path.
+                            // No referrer details were received, so no count is written: route on.
+                            runOnUiThread(QTSA_Splashscreen.this::routeNext);
                             return;
                         }
                         // Extract referrer url
@@ -968,8 +936,7 @@ public class QTSA_Splashscreen extends BaseActivity {
                         // least two pairs.
                         String[] medium = split[1].split("=");
 
-                        // If the second key is not utm_medium, no count is written and no screen
-                        // is started from here.
+                        // If the second key is not utm_medium, no count is written: route on.
                         if (medium[0].trim().equalsIgnoreCase("utm_medium")) {
                             // The match ignores case and surrounding spaces. Any medium other than
                             // "organic" counts as a campaign.
@@ -978,6 +945,8 @@ public class QTSA_Splashscreen extends BaseActivity {
                             } else {
                                 addCampDataBase();
                             }
+                        } else {
+                            runOnUiThread(QTSA_Splashscreen.this::routeNext);
                         }
 
                         // Forward referrer data to the campaign tracking receiver
@@ -987,6 +956,10 @@ public class QTSA_Splashscreen extends BaseActivity {
                         mReferrerClient.endConnection();
                         // The Firestore work above is asynchronous, so it is still running when
                         // this branch ends.
+                        break;
+                    default:
+                        // No referrer (no Play Store, or it failed): nothing to count, route on.
+                        runOnUiThread(QTSA_Splashscreen.this::routeNext);
                         break;
 
                 }

@@ -100,7 +100,7 @@ public class LanguageActivity extends BaseActivity implements ItemClick {
         languageList.add(new LangaugeModel(R.drawable.japanese_lan_icon,"Japanese","ja"));
         languageList.add(new LangaugeModel(R.drawable.chinese_lan_icon,"Chinese","zh"));
         languageList.add(new LangaugeModel(R.drawable.dutch_lan_icon,"Dutch","nl"));
-        languageList.add(new LangaugeModel(R.drawable.malaysian_lan_icon,"Malaysian","ml"));
+        languageList.add(new LangaugeModel(R.drawable.malaysian_lan_icon,"Malaysian","ms"));
         languageList.add(new LangaugeModel(R.drawable.espanola_mexico_lan_icon,"Española (Mexico)","es"));
         languageList.add(new LangaugeModel(R.drawable.francais_lan_icon,"Français","fr"));
         languageList.add(new LangaugeModel(R.drawable.indonesia_lan_icon,"Indonesia","in"));
