@@ -1,0 +1,25 @@
+package com.eldatro.infrared.detection.concrete;
+
+import android.os.Build;
+
+import com.eldatro.infrared.detection.QTSA_DeviceDetector;
+import com.eldatro.infrared.detection.QTSA_IDetector;
+import com.eldatro.infrared.detection.QTSA_InfraRedDetector;
+import com.eldatro.infrared.transmit.QTSA_TransmitterType;
+
+/**
+ * Samsung's "irda" system service, used by its phones before the platform emitter API (API 19).
+ */
+public class QTSA_ObsoleteSamsungDetectorQTSA implements QTSA_IDetector {
+
+    @Override
+    public boolean hasTransmitter(QTSA_InfraRedDetector.DetectorParams detectorParams) {
+        return QTSA_DeviceDetector.isSamsung() && Build.VERSION.SDK_INT < 19
+                && detectorParams.context.getSystemService("irda") != null;
+    }
+
+    @Override
+    public QTSA_TransmitterType getQTSATransmitterType() {
+        return QTSA_TransmitterType.ObsoleteSamsung;
+    }
+}
