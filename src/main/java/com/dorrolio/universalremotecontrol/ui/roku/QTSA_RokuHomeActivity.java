@@ -91,7 +91,7 @@ public class QTSA_RokuHomeActivity extends BaseActivity {
                 // The subscription flag is read on each tap with a default of false. A missing key
                 // therefore sends the user to the purchase screen instead of the configuration
                 // screen.
-                if (inAppBillingSpHelp.getBooleanFromSp(inAppBillingSpHelp.subscriptionkey, false)){
+                if (inAppBillingSpHelp.getBooleanFromSp(inAppBillingSpHelp.subscriptionKey, false)){
                     nextActivity(0);
                 } else {
                     startActivity(new Intent(QTSA_RokuHomeActivity.this, ActivityInAppBilling.class));

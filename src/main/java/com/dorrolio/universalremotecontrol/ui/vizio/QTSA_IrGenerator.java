@@ -273,8 +273,8 @@ public class QTSA_IrGenerator {
         for(int i = 0; i < str.length; i++) {
             itemType = get1stLeter(str[i]);
             if(itemType == 'D') {
-                i++; // i points to the bit count, the data index is read from the following item
-                p = byteToPattern(data[getNumber(str[i + 1])],
+                i++; // i points to the bit count, the data index is read from the D item before it
+                p = byteToPattern(data[getNumber(str[i - 1])],
                                   getNumber(str[i]), pattern, p);
                 // A toggle position set by a T item applies only to the next D item.
                 mToggleBit = -1;
