@@ -999,15 +999,15 @@ public class QTSA_MainActivity extends BaseActivity {
     }
 
     /**
-     * Handles the return from the overlay permission settings. If the permission is now granted,
-     * the service is toggled exactly as a tap on the button would do.
+     * Handles the return from the overlay permission settings. If the permission is now granted
+     * and the user subscribes, the service is toggled exactly as a tap on the button would do.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // If the user came back without granting the permission, nothing changes and the images
-        // stay as they were.
-        if (Settings.canDrawOverlays(this)) {
+        // If the user came back without granting the permission, or has no subscription (the
+        // button's check), nothing changes and the images stay as they were.
+        if (Settings.canDrawOverlays(this) && inAppBillingSpHelp.getBooleanFromSp("subscriptionkey", false)) {
             Intent mServiceIntent = new Intent(QTSA_MainActivity.this, FloatingService.class);
             if (!isMyServiceRunning(FloatingService.class)) {
                 imgServiceBg.setImageResource(R.drawable.service_on_bg);

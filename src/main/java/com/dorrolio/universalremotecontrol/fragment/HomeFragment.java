@@ -275,6 +275,7 @@ public class HomeFragment extends Fragment {
         // Must be created before onResume calls setAdapert, which uses it when the list is empty.
         AdsVariable.adsPreloadUtilsSelect = new AdsPreloadUtils(requireActivity());
 
+        binding.del.setOnClickListener(new DeleteAllClickListener());
         binding.imgServiceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -440,11 +441,11 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * Static toggle of FloatingService. It does nothing unless overlay drawing is already allowed,
-     * and it mirrors the button's start/stop logic and images.
+     * Static toggle of FloatingService. It does nothing unless overlay drawing is already allowed
+     * and PremiumSrc lets the button toggle, and it mirrors the button's start/stop logic and images.
      */
     public static void CallActivity() {
-        if (Settings.canDrawOverlays(context1)) {
+        if (Settings.canDrawOverlays(context1) && !AdsVariable.PremiumSrc.equalsIgnoreCase("0")) {
             Intent serviceIntent = new Intent(context1, FloatingService.class);
             if (!isMyServiceRunning(FloatingService.class)) {
                 binding.imgServiceBg.setImageResource(R.drawable.service_on_bg);
