@@ -259,7 +259,7 @@ public class QTSA_ACREMOTEActivity extends BaseActivity implements AdsLoadUtils.
             public void onClick(View v) {
                 // Every control button does nothing while power is false.
                 if (power) {
-                    TempUp(v);
+                    TempDown(v);
                 }
             }
         });
@@ -278,7 +278,7 @@ public class QTSA_ACREMOTEActivity extends BaseActivity implements AdsLoadUtils.
             @Override
             public void onClick(View v) {
                 if (power) {
-                    TempDown(v);
+                    TempUp(v);
 
                 }
             }
@@ -1407,7 +1407,7 @@ public class QTSA_ACREMOTEActivity extends BaseActivity implements AdsLoadUtils.
     public void nextActivity(int flag, String file_name) {
         if (flag == 0) {
             if (QTSA_PairedActivity.QTSAPairedActivity != null) {
-                finish();
+                QTSA_PairedActivity.QTSAPairedActivity.finish();
             }
             finish();
         }

@@ -308,6 +308,7 @@ public class QTSA_NewRemoteMatchActivity extends BaseActivity {
                     id_leftArrow.setAlpha(0.5f);
                 } else {
                     id_leftArrow.setClickable(true);
+                    id_leftArrow.setAlpha(1.0f);
                 }
                 if (index == remote_size) {
                     id_rightArrow.setClickable(false);

@@ -339,10 +339,9 @@ public class QTSA_SelectAVActivity extends BaseActivity implements View.OnClickL
 					intent.putExtra("folder", "ani/");
 					intent.putExtra("type", "AV Receiver");
 					intent.putExtra("data", "data");
-					Log.d("checking IN", TVList.get(id) + " i: " + id + " j+1: " + (id + 1));
-					// The file number here is id - 1, so the Samsung button (id 20) sends
-					// animations19.txt. This is not the j + 1 rule the list click uses.
-					intent.putExtra("remote", "animations" + (id - 1) + ".txt");
+					Log.d("checking IN", brand + " i: " + id + " j+1: " + (id + 1));
+					// id is the brand's 1-based place in names2, the same rule as the list click.
+					intent.putExtra("remote", "animations" + id + ".txt");
 					startActivity(intent);
 				} else
 					startActivity(new Intent(QTSA_SelectAVActivity.this, ActivityInAppBilling.class));
@@ -352,8 +351,8 @@ public class QTSA_SelectAVActivity extends BaseActivity implements View.OnClickL
 				intent.putExtra("folder", "ani/");
 				intent.putExtra("type", "AV Receiver");
 				intent.putExtra("data", "data");
-				Log.d("checking IN", TVList.get(id) + " i: " + id + " j+1: " + (id + 1));
-				intent.putExtra("remote", "animations" + (id - 1) + ".txt");
+				Log.d("checking IN", brand + " i: " + id + " j+1: " + (id + 1));
+				intent.putExtra("remote", "animations" + id + ".txt");
 				startActivity(intent);
 			}
 		}
@@ -439,13 +438,13 @@ public class QTSA_SelectAVActivity extends BaseActivity implements View.OnClickL
 
 		@Override
 		public void onTextChanged(CharSequence s, int start, int before, int count) {
-			// Empty text shows lyt1 and the search icon. Any text hides lyt1 and turns the icon
+			// Empty text shows lyt2 and the search icon. Any text hides lyt2 and turns the icon
 			// into a clear button.
 			if (s.length() < 1) {
-				findViewById(R.id.lyt1).setVisibility(View.VISIBLE);
+				findViewById(R.id.lyt2).setVisibility(View.VISIBLE);
 				findViewById(R.id.id_cross).setBackgroundResource(R.drawable.search_ic);
 			} else {
-				findViewById(R.id.lyt1).setVisibility(View.GONE);
+				findViewById(R.id.lyt2).setVisibility(View.GONE);
 				findViewById(R.id.id_cross).setBackgroundResource(android.R.drawable.ic_menu_close_clear_cancel);
 			}
 			listAdapter.filter(s.toString());

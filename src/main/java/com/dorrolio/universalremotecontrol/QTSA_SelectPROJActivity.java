@@ -45,7 +45,7 @@ public class QTSA_SelectPROJActivity extends BaseActivity
     EditText ed_search;
     String[] names={  "Acer HP",
             "Anthem",
-            "c",
+            "BenQ",
             "Canon",
             "Casio",
             "Dell",
@@ -278,7 +278,7 @@ public class QTSA_SelectPROJActivity extends BaseActivity
             if (itmClicked.equalsIgnoreCase("Samsung") || itmClicked.equalsIgnoreCase("Canon") || itmClicked.equalsIgnoreCase("Casio")
                     || itmClicked.equalsIgnoreCase("Dell") || itmClicked.equalsIgnoreCase("Epson") || itmClicked.equalsIgnoreCase("Lenovo")
                     || itmClicked.equalsIgnoreCase("LG") || itmClicked.equalsIgnoreCase("Panasonic") || itmClicked.equalsIgnoreCase("Philips")
-                    || itmClicked.equalsIgnoreCase("Sony") || itmClicked.equalsIgnoreCase("BenQ") || itmClicked.equalsIgnoreCase("Optoma") || itmClicked.equalsIgnoreCase("ViewSonic") || itmClicked.equalsIgnoreCase("Acer HP") || itmClicked.equalsIgnoreCase("NEC ") || itmClicked.equalsIgnoreCase("Infocus"))
+                    || itmClicked.equalsIgnoreCase("Sony") || itmClicked.equalsIgnoreCase("BenQ") || itmClicked.equalsIgnoreCase("Optoma") || itmClicked.equalsIgnoreCase("ViewSonic") || itmClicked.equalsIgnoreCase("Acer HP") || itmClicked.equalsIgnoreCase("NEC") || itmClicked.equalsIgnoreCase("Infocus"))
             {
 
                 if (!AdsVariable.PremiumSrc.equalsIgnoreCase("0")) {
@@ -449,7 +449,7 @@ public class QTSA_SelectPROJActivity extends BaseActivity
                         || itmClicked.equalsIgnoreCase("Dell") || itmClicked.equalsIgnoreCase("Epson") || itmClicked.equalsIgnoreCase("Lenovo")
                         || itmClicked.equalsIgnoreCase("LG") || itmClicked.equalsIgnoreCase("Panasonic") || itmClicked.equalsIgnoreCase("Philips")
                         || itmClicked.equalsIgnoreCase("Sony") || itmClicked.equalsIgnoreCase("BenQ") || itmClicked.equalsIgnoreCase("Optoma") || itmClicked.equalsIgnoreCase("ViewSonic")
-                        || itmClicked.equalsIgnoreCase("Acer HP") || itmClicked.equalsIgnoreCase("NEC ") || itmClicked.equalsIgnoreCase("Infocus"))
+                        || itmClicked.equalsIgnoreCase("Acer HP") || itmClicked.equalsIgnoreCase("NEC") || itmClicked.equalsIgnoreCase("Infocus"))
                 {
 
                     holder.imgPro.setVisibility(View.VISIBLE);
