@@ -73,7 +73,7 @@ extra=$(printf '%s\n' "${packages[@]:1}" | sort -u | paste -sd: -)
 stamp="$OUT/android-res.inputs"
 inputs="${res_args[*]} $extra"
 if [ -f "$OUT/resources.ap_" ] && [ -f "$stamp" ] && [ "$(cat "$stamp")" = "$inputs" ] &&
-   [ -z "$(find "$BASE/src/main/res" "$BASE/src/main/AndroidManifest.xml" "$0" -newer "$OUT/resources.ap_" -print -quit)" ]; then
+   [ -z "$(find "$BASE/src/main/res" "$BASE/src/main/assets" "$BASE/src/main/AndroidManifest.xml" "$0" -newer "$OUT/resources.ap_" -print -quit)" ]; then
   echo "android-res.sh: resources up to date"
   exit 0
 fi
@@ -89,6 +89,7 @@ rc=0
   -M "$BASE/src/main/AndroidManifest.xml" \
   "${include_args[@]}" \
   "${res_args[@]}" \
+  -A "$BASE/src/main/assets" \
   -J "$OUT/generated-sources/r" \
   --extra-packages "$extra" \
   -F "$OUT/resources.ap_" > "$OUT/aapt.log" 2>&1 || rc=$?
