@@ -122,15 +122,29 @@ public class AddRemoteTest {
     }
 
     @Test
-    public void eachCategoryOpensItsBrandScreen() {
+    public void eachCategoryOpensItsBrandScreen() throws Exception {
         QTSA_SelecActivity select = start(QTSA_SelecActivity.class, new Intent());
         int[] tiles = {R.id.ltv, R.id.lstb, R.id.lac, R.id.lcamera, R.id.lsmartbox, R.id.lavreceiver, R.id.ldvdplayer};
         Class<?>[] screens = {QTSA_SelectTVActivity.class, QTSA_SelectNETBOXActivity.class, QTSA_SelectACActivity.class,
                 QTSA_SelectDSLRActivity.class, QTSA_SelectPROJActivity.class, QTSA_SelectAVActivity.class, QTSA_SelectDVDActivity.class};
+        AdsVariable.PremiumSrc = "1";
         for (int i = 0; i < tiles.length; i++) {
             idle();
             select.findViewById(tiles[i]).performClick();
-            assertEquals(screens[i].getName(), next(select).getComponent().getClassName());
+            Intent opened = next(select);
+            assertEquals(screens[i].getName(), opened.getComponent().getClassName());
+            // the first and the last brand listed lead to the let's-start screen with a brand file
+            @SuppressWarnings("unchecked")
+            Activity brands = start((Class<Activity>) screens[i], opened);
+            ListView list = brands.findViewById(screens[i] == QTSA_SelectTVActivity.class || screens[i] == QTSA_SelectAVActivity.class
+                    ? R.id.listviewTVBrand : R.id.listviewACBrand);
+            for (int pos : new int[]{0, list.getAdapter().getCount() - 1}) {
+                list.performItemClick(null, pos, 0);
+                Intent letsStart = next(brands);
+                assertEquals(QTSA_RemoteLetsStartActivity.class.getName(), letsStart.getComponent().getClassName());
+                JSONObject c = candidate(letsStart.getStringExtra("folder"), letsStart.getStringExtra("remote"));
+                assertTrue(c.has("power") || c.has("Power Off"));
+            }
         }
     }
 
