@@ -2,8 +2,9 @@ package com.dorrolio.universalremotecontrol;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 
 import java.io.File;
@@ -13,16 +14,16 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Every binding class of both packages binds the layout it names. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
     @Test
     public void everyBindingBindsItsLayout() throws Exception {
-        LayoutInflater inflater = LayoutInflater.from(
-                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        // an activity's inflater, since activity_remote holds a <fragment>
+        LayoutInflater inflater = Robolectric.buildActivity(AppCompatActivity.class).setup().get().getLayoutInflater();
         List<String> failures = new ArrayList<>();
         int bound = 0;
         for (String pkg : new String[]{"com.dorrolio.universalremotecontrol.databinding", "wseemann.media.romote.databinding"}) {

@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.dorrolio.universalremotecontrol.QTSA_Share;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.io.BufferedReader;
@@ -563,7 +564,7 @@ public class VizioRemoteActivity extends ConnectivityActivity {
 
         String rawCode = key.getString("Code");
         // Hex code converted to a comma separated list of durations
-        String duration = count2duration(hex2dec(rawCode));
+        String duration = count2duration(QTSA_Share.convertProntoHexStringToIntString(rawCode));
 
         ConvertToIntArray(duration);
 
