@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -16,6 +17,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.dorrolio.universalremotecontrol.StandInTv;
+import com.dorrolio.universalremotecontrol.ui.roku.QTSA_RokuHomeActivity;
+import com.dorrolio.universalremotecontrol.ui.vizio.QTSA_VizioHomeActivity;
 import com.dorrolio.universalremotecontrol.shadows.ShadowConsumerIrManager;
 
 import org.json.JSONArray;
@@ -36,6 +39,7 @@ import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import wseemann.media.romote.R;
+import wseemann.media.romote.inAppBilling.InAppBillingSpHelp;
 import wseemann.media.romote.vizio.VizioPreferenceUtils;
 
 /** The Vizio and Roku Wi-Fi remotes (J18, J19) against the stand-in TV on 127.0.0.1. */
@@ -52,11 +56,20 @@ public class WifiRemotesTest {
     @After
     public void stopTv() {
         tv.stop();
+        InAppBillingSpHelp.getInstance(context).saveBooleanInSp("subscriptionkey", false);
+    }
+
+    @Test
+    public void wifiButtonWithoutSubscriptionOpensThePaywall() {
+        InAppBillingSpHelp.getInstance(context).saveBooleanInSp("subscriptionkey", false);
+        QTSA_VizioHomeActivity home = Robolectric.setupActivity(QTSA_VizioHomeActivity.class);
+        home.findViewById(R.id.btnVizioWifi).performClick();
+        assertEquals(ActivityInAppBilling.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void vizioTypedAddressAndPinPairThenKeySendsKeyCommandWithAuth() throws Exception {
-        ConfigureDeviceActivity configure = connect("Vizio", "http://127.0.0.1:" + tv.getPort() + "/");
+        ConfigureDeviceActivity configure = connect(QTSA_VizioHomeActivity.class, R.id.btnVizioWifi, "http://127.0.0.1:" + tv.getPort() + "/");
         typePin("1234");
         Intent remote = waitForStart(configure);
         assertEquals(VizioRemoteActivity.class.getName(), remote.getComponent().getClassName());
@@ -100,7 +113,7 @@ public class WifiRemotesTest {
 
     @Test
     public void vizioWrongPinShowsTheErrorAndPairsNothing() throws Exception {
-        ConfigureDeviceActivity configure = connect("Vizio", "http://127.0.0.1:" + tv.getPort());
+        ConfigureDeviceActivity configure = connect(QTSA_VizioHomeActivity.class, R.id.btnVizioWifi, "http://127.0.0.1:" + tv.getPort());
         typePin("9999");
         waitFor(() -> configure.manualBinding.errorText.getVisibility() == View.VISIBLE);
         assertEquals(context.getString(R.string.wrong_pin), configure.manualBinding.errorText.getText().toString());
@@ -111,7 +124,7 @@ public class WifiRemotesTest {
 
     @Test
     public void rokuTypedAddressThenKeySendsKeypress() throws Exception {
-        ConfigureDeviceActivity configure = connect("Roku", "127.0.0.1:" + tv.getPort());
+        ConfigureDeviceActivity configure = connect(QTSA_RokuHomeActivity.class, R.id.btnRokuWifi, "127.0.0.1:" + tv.getPort());
         Intent remote = waitForStart(configure);
         assertEquals(RemoteActivity.class.getName(), remote.getComponent().getClassName());
 
@@ -125,7 +138,7 @@ public class WifiRemotesTest {
     @Test
     public void tvNotAnsweringShowsTheErrorText() throws Exception {
         tv.stop();
-        ConfigureDeviceActivity configure = connect("Roku", "127.0.0.1:" + tv.getPort());
+        ConfigureDeviceActivity configure = connect(QTSA_RokuHomeActivity.class, R.id.btnRokuWifi, "127.0.0.1:" + tv.getPort());
         waitFor(() -> configure.manualBinding.errorText.getVisibility() == View.VISIBLE);
         assertEquals(context.getString(R.string.tv_not_answering, "http://127.0.0.1:" + tv.getPort()),
                 configure.manualBinding.errorText.getText().toString());
@@ -141,9 +154,12 @@ public class WifiRemotesTest {
         assertTrue(dialog.findViewById(R.id.btnSettings) != null);
     }
 
-    /** Opens the configure screen as the home screens do, types the address and connects. */
-    private ConfigureDeviceActivity connect(String remote, String address) {
-        Intent intent = new Intent(context, ConfigureDeviceActivity.class).putExtra("remote", remote);
+    /** A subscriber taps the home screen's Wi-Fi button, then types the address and connects. */
+    private ConfigureDeviceActivity connect(Class<? extends Activity> home, int wifiButton, String address) {
+        InAppBillingSpHelp.getInstance(context).saveBooleanInSp("subscriptionkey", true);
+        Activity homeActivity = Robolectric.setupActivity(home);
+        homeActivity.findViewById(wifiButton).performClick();
+        Intent intent = shadowOf(homeActivity).getNextStartedActivity();
         ConfigureDeviceActivity configure = Robolectric.buildActivity(ConfigureDeviceActivity.class, intent).setup().get();
         configure.deviceBinding.connectManuallyButton.performClick();
         configure.manualBinding.ipAddressText.setText(address);
