@@ -90,7 +90,7 @@ public class QTSA_SplashHomeActivity extends BaseActivity implements AdsLoadUtil
         // lines later.
         requestWindowFeature(1);
         getWindow().setFlags(1024, 1024);
-        setContentView(R.layout.qtsa_activity_main);
+        setContentView(R.layout.qtsa_new_activity_main);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
