@@ -187,8 +187,7 @@ public class StartTest {
     @Test
     public void rateStarBranches() {
         QTSA_SettingActivity settings = Robolectric.buildActivity(QTSA_SettingActivity.class).setup().get();
-        assertEquals(Intent.ACTION_VIEW, shadowOf(settings).getNextStartedActivity() == null
-                ? rateAndNext(settings, 5).getAction() : null);
+        assertEquals(Intent.ACTION_VIEW, rateAndNext(settings, 5).getAction());
         Intent mail = rateAndNext(settings, 2);
         assertEquals(Intent.ACTION_SENDTO, ((Intent) mail.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         // a new popup starts from no stars, whatever the last one had

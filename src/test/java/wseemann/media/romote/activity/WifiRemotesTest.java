@@ -130,6 +130,7 @@ public class WifiRemotesTest {
 
         RemoteActivity roku = Robolectric.buildActivity(RemoteActivity.class, remote).setup().get();
         roku.findViewById(R.id.home_button).performClick();
+        waitFor(() -> tv.keys.size() == 1); // each key is sent on its own call: wait, so the order is known
         roku.findViewById(R.id.ok_button).performClick();
         waitFor(() -> tv.keys.size() == 2);
         assertEquals("[Roku key Home, Roku key Select]", tv.keys.toString());
