@@ -89,6 +89,7 @@ public class AddRemoteTest {
     @After
     public void reset() {
         AdsVariable.PremiumSrc = "0";
+        InAppBillingSpHelp.getInstance(ctx()).saveBooleanInSp("subscriptionkey", false); // a process-wide instance
     }
 
     @Test

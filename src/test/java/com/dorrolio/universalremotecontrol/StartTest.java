@@ -18,6 +18,7 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.RaldeLia.AdsSplashUtils;
 import com.dorrolio.universalremotecontrol.fragment.HomeFragment;
@@ -36,10 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import wseemann.media.romote.activity.ActivityInAppBilling;
 import wseemann.media.romote.ads.AdsVariable;
+import wseemann.media.romote.inAppBilling.InAppBillingSpHelp;
 import wseemann.media.romote.inAppBilling.InAppBillingUtils;
 import wseemann.media.romote.utils.SpManager;
 
@@ -128,11 +131,20 @@ public class StartTest {
     }
 
     @Test
-    public void paywallFromTheSplashGoesOnToHome() {
+    public void paywallPlansBillingAndFromTheSplashOnToHome() {
         Activity paywall = Robolectric.buildActivity(ActivityInAppBilling.class, new Intent().putExtra("splash", true)).setup().get();
         paywall.findViewById(R.id.rlCloseImg).performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
         paywall = Robolectric.buildActivity(ActivityInAppBilling.class).setup().get();
+        assertEquals(6, ((ViewPager) paywall.findViewById(R.id.viewpager)).getAdapter().getCount());
+        paywall.findViewById(R.id.img1week).performClick();
+        paywall.findViewById(R.id.conGetPremium).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnUnlimited).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("billing answers unpaid", false, InAppBillingSpHelp.getInstance(app).getBooleanFromSp("subscriptionkey", false));
+        assertNull(shadowOf(paywall).getNextStartedActivity());
+        paywall.findViewById(R.id.txtGPS).performClick();
+        assertTrue(shadowOf(paywall).getNextStartedActivity().getDataString().startsWith("https://play.google.com/store/account/subscriptions"));
         paywall.findViewById(R.id.txtPrivacy).performClick();
         assertEquals(QTSA_PrivacyPolicyActivity.class.getName(), shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
         paywall.findViewById(R.id.rlCloseImg).performClick();
@@ -156,7 +168,7 @@ public class StartTest {
     }
 
     @Test
-    public void settingsShareAndPrivacy() {
+    public void settingsShareLanguageAndPrivacy() {
         QTSA_SettingActivity settings = Robolectric.buildActivity(QTSA_SettingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         settings.findViewById(R.id.conShare).performClick();
@@ -167,6 +179,15 @@ public class StartTest {
         settings.findViewById(R.id.conPrivacy).performClick();
         Intent privacy = shadowOf(settings).getNextStartedActivity();
         assertEquals(QTSA_PrivacyPolicyActivity.class.getName(), privacy.getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settings.findViewById(R.id.conLanguage).performClick();
+        Intent language = shadowOf(settings).getNextStartedActivity();
+        assertEquals(2, language.getIntExtra("from", -1));
+        SpManager.setGuideCompleted(true);
+        LanguageActivity again = Robolectric.buildActivity(LanguageActivity.class, language).setup().get();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.imgBack).getVisibility());
+        again.findViewById(R.id.doneLanguage).performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         Activity policy = Robolectric.buildActivity(QTSA_PrivacyPolicyActivity.class, privacy).setup().get();
         WebView web = policy.findViewById(R.id.wv_privacy_policy);
         assertEquals(app.getString(R.string.privacy_link), shadowOf(web).getLastLoadedUrl());
