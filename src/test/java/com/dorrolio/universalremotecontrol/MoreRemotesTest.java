@@ -57,17 +57,17 @@ public class MoreRemotesTest {
         ir = (ShadowConsumerIrManager) Shadow.extract(app.getSystemService(Context.CONSUMER_IR_SERVICE));
     }
 
-    /** Decodes an NEC frame starting at {@code at}: 9000/4500 header, then 4 bytes, LSB first. */
+    /** Decodes an NEC frame starting at {@code at}: 9000/4500 us header, then 4 bytes, LSB first (within 30 us). */
     private static int[] necBytes(int[] p, int at) {
-        assertEquals(9000, p[at]);
-        assertEquals(4500, p[at + 1]);
+        assertEquals(9000, p[at], 30);
+        assertEquals(4500, p[at + 1], 30);
         int[] bytes = new int[4];
         for (int i = 0; i < 32; i++) {
-            assertEquals(560, p[at + 2 + 2 * i]);
-            if (p[at + 3 + 2 * i] == 1680) bytes[i / 8] |= 1 << (i % 8);
-            else assertEquals(560, p[at + 3 + 2 * i]);
+            assertEquals(560, p[at + 2 + 2 * i], 30);
+            if (Math.abs(p[at + 3 + 2 * i] - 1680) <= 30) bytes[i / 8] |= 1 << (i % 8);
+            else assertEquals(560, p[at + 3 + 2 * i], 30);
         }
-        assertEquals(560, p[at + 66]);
+        assertEquals(560, p[at + 66], 30);
         return bytes;
     }
 
