@@ -193,6 +193,7 @@ public class AdsSplashUtils {
                             public void onResponse(Call call, final Response response) throws IOException {
                                 if (!response.isSuccessful()) {
                                     Log.d("TAG", "run: 123 !response.isSuccessful()");
+                                    response.body().close();
                                     splashInterface.nextActivity();
                                 } else {
                                     Headers responseHeaders = response.headers();
@@ -203,7 +204,13 @@ public class AdsSplashUtils {
                                     }
                                     // string() reads the whole body into memory and closes it, so
                                     // the body can be read only once.
-                                    String myResponse = response.body().string();
+                                    String myResponse;
+                                    try {
+                                        myResponse = response.body().string();
+                                    } catch (IOException e) {
+                                        onFailure(call, e);
+                                        return;
+                                    }
                                     String TextData = myResponse;
                                     TextData = TextData.trim();
                                     // Entries are separated by "#", each as key$value
@@ -214,6 +221,9 @@ public class AdsSplashUtils {
                                         // "pubid$a$b" gives tokens {"pubid","a","b"} and only "a"
                                         // is used.
                                         String[] token = entry.split("\\$");
+                                        if (token.length < 2) {
+                                            continue;
+                                        }
                                         // Unknown keys match no case and are ignored. An empty
                                         // body splits to a single "" entry, which also matches
                                         // nothing, so all values stay as loaded from preferences.
