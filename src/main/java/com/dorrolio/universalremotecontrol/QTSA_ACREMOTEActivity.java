@@ -229,12 +229,12 @@ public class QTSA_ACREMOTEActivity extends BaseActivity implements AdsLoadUtils.
         id_power.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The stored "FIRST_RUN" flag, not the power field, picks the branch. The flag
-                // survives between launches, so the first tap after reopening the screen can send
-                // Power Off. Each tap flips the flag and commits it at once.
+                // The power field picks the branch, so the first tap after opening the screen
+                // sends Power On. Each tap still flips the stored "FIRST_RUN" flag and commits it
+                // at once.
                 settings = getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE);
                 mboolean = settings.getBoolean("FIRST_RUN", false);
-                if (!mboolean) {
+                if (!power) {
                     id_power.setImageResource(R.drawable.power_on_tv);
                     power = true;
                     PowerOn();
@@ -460,9 +460,9 @@ public class QTSA_ACREMOTEActivity extends BaseActivity implements AdsLoadUtils.
 
 
     /**
-     * Sends power on and resets the display to Cool, Fan Medium and 26°C. It does not reset
-     * counterTemp. The counters are set so the next press of each button moves to the setting
-     * after the one shown.
+     * Sends power on and resets the display to Cool, Fan Medium and 26°C. It also resets
+     * counterTemp and the "json" key parts to match. The counters are set so the next press of
+     * each button moves to the setting after the one shown.
      */
     public void PowerOn() {
         SendIRFunction("Power On");
@@ -470,6 +470,10 @@ public class QTSA_ACREMOTEActivity extends BaseActivity implements AdsLoadUtils.
         counterMode = 1;
         id_speed_view.setText("Fan Medium");
         id_tempture.setText("26°C");
+        counterTemp = 26;
+        temp = 26;
+        mode = "C";
+        fan = "F2";
         id_mode_view.setVisibility(View.VISIBLE);
         id_swing_view.setVisibility(View.INVISIBLE);
         id_speed_view.setVisibility(View.VISIBLE);
@@ -861,7 +865,7 @@ public class QTSA_ACREMOTEActivity extends BaseActivity implements AdsLoadUtils.
                     counterTemp = 30;
                 }
             }
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
 
