@@ -432,10 +432,10 @@ public class QTSA_AVREMOTEActivity extends BaseActivity implements AdsLoadUtils.
                             intent.putExtra(Intent.EXTRA_SUBJECT, "Response For the Universal Remote Control Application");
                             intent.putExtra(Intent.EXTRA_TEXT, "Thank you For your Response. If you have Any Suggestion then " +
                                     "You may type Here. \n");
-                            // Targets one mail app through a chooser. If no activity can take it,
-                            // the catch below falls back to a plain mailto view.
+                            // Targets one mail app directly. If no activity can take it, the
+                            // catch below falls back to a plain mailto view.
                             intent.setPackage("com.google.android.gm");
-                            startActivity(Intent.createChooser(intent, "Send mail..."));
+                            startActivity(intent);
                         } catch (ActivityNotFoundException e) {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:feedback@mail.example"));
                             intent.putExtra(Intent.EXTRA_SUBJECT, "your_subject");
