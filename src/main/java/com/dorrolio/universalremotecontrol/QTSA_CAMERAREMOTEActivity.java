@@ -204,7 +204,7 @@ public class QTSA_CAMERAREMOTEActivity extends BaseActivity implements AdsLoadUt
             currentRemote = QTSA_Share.getRemote(this, file);
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e("Exception", e.getMessage());
+            Log.e("Exception", String.valueOf(e.getMessage()));
         }
     }
 
