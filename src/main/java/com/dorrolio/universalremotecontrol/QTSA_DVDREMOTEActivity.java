@@ -338,11 +338,11 @@ public class QTSA_DVDREMOTEActivity extends BaseActivity implements AdsLoadUtils
                             emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@example.com"});
                             emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Response For the Universal Remote Control Application");
                             emailIntent.putExtra(Intent.EXTRA_TEXT, "Thank you For your Response. If you have Any Suggestion then You may type Here. \n");
-                            // Restricting the chooser to the Gmail package makes startActivity
+                            // Restricting the intent to the Gmail package makes startActivity
                             // throw ActivityNotFoundException when it is absent. The catch falls
                             // back to a plain mailto view.
                             emailIntent.setPackage("com.google.android.gm");
-                            startActivity(Intent.createChooser(emailIntent, "Send mail..."));
+                            startActivity(emailIntent);
                         } catch (ActivityNotFoundException e) {
 
                             Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:feedback@example.com"));
