@@ -1382,7 +1382,7 @@ public class QTSA_NewRemoteMatchActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             if (dialog == false) {
-                if (index != remote_size) {
+                if (index < remote_size) {
                     index++;
                     String remote_siz="";
                     if(remote_size > 9){
