@@ -345,7 +345,7 @@ public class QTSA_PROREMOTEActivity extends BaseActivity implements AdsLoadUtils
                             // The mail is aimed at the Gmail app first. If no activity can handle
                             // it, the catch falls back to a plain mailto view.
                             intent.setPackage("com.google.android.gm");
-                            startActivity(Intent.createChooser(intent, "Send mail..."));
+                            startActivity(intent);
                         } catch (ActivityNotFoundException e) {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:feedback@remote-app.example"));
                             intent.putExtra(Intent.EXTRA_SUBJECT, "your_subject");
