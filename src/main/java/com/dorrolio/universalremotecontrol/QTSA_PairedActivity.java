@@ -462,6 +462,9 @@ public class QTSA_PairedActivity extends BaseActivity implements AdsLoadUtils.In
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (QTSAPairedActivity == this) {
+            QTSAPairedActivity = null;
+        }
     }
 
 
@@ -638,13 +641,15 @@ public class QTSA_PairedActivity extends BaseActivity implements AdsLoadUtils.In
                 Log.e(TAG, "onPostExecute: " + file.getName());
             }
 
-            // The failure toast is shown, and next_activity still runs afterwards.
+            // On failure the toast is shown and next_activity is skipped.
             if (crash) {
                 Toast.makeText(QTSA_PairedActivity.this, "Sorry ! Your remote not save check device storage", Toast.LENGTH_SHORT).show();
             }
             QTSA_Splashscreen.lastpage = 1;
 
-            next_activity();
+            if (!crash) {
+                next_activity();
+            }
 
         }
 
@@ -789,14 +794,20 @@ public class QTSA_PairedActivity extends BaseActivity implements AdsLoadUtils.In
             // Uses the platform default charset, which is UTF-8 on Android.
             byte[] dataa = data.getBytes();
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(
-                    fileOutputStream);
-            bufferedOutputStream.write(dataa);
-            bufferedOutputStream.flush();
-            bufferedOutputStream.close();
+            try {
+                BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(
+                        fileOutputStream);
+                bufferedOutputStream.write(dataa);
+                bufferedOutputStream.flush();
+                bufferedOutputStream.close();
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (IOException e) {
+            throw new RuntimeException(e);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
