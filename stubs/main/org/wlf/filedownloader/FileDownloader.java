@@ -46,6 +46,10 @@ public final class FileDownloader {
         }
     }
 
+    public static void unregisterDownloadStatusListener(OnFileDownloadStatusListener listener) {
+        LISTENERS.remove(listener);
+    }
+
     public static void release() {
         LISTENERS.clear();
     }

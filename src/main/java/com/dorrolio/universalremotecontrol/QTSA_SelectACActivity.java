@@ -626,7 +626,7 @@ public class QTSA_SelectACActivity extends BaseActivity {
         public void onFileDownloadStatusPreparing(DownloadFileInfo downloadFileInfo) {
 
             Log.e("OnFileDownloadStatus", "onFileDownloadStatusPreparing");
-            if (progressDialog.isShowing()) {
+            if (progressDialog != null && progressDialog.isShowing()) {
 
                 progressDialog.dismiss();
 
@@ -836,6 +836,11 @@ public class QTSA_SelectACActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        try {
+            FileDownloader.unregisterDownloadStatusListener(onFileDownloadStatusListener);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -1104,6 +1109,8 @@ public class QTSA_SelectACActivity extends BaseActivity {
 
     private class Re_unzip extends AsyncTask<Void, Void, Void> {
 
+        private boolean unzipFailed;
+
         @Override
         public void onPreExecute() {
             super.onPreExecute();
@@ -1131,6 +1138,7 @@ public class QTSA_SelectACActivity extends BaseActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                unzipFailed = true;
 
             }
 
@@ -1144,7 +1152,11 @@ public class QTSA_SelectACActivity extends BaseActivity {
                 progressDialog.dismiss();
             }
 
-            // Runs even if extraction failed, since doInBackground catches every exception.
+            // The remote opens only when extraction finished without an exception.
+            if (unzipFailed) {
+                Toast.makeText(QTSA_SelectACActivity.this, "Unable to open remote. Please try again.", Toast.LENGTH_SHORT).show();
+                return;
+            }
             startActivity(intent);
         }
     }
