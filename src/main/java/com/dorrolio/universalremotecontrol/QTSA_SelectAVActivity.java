@@ -520,6 +520,9 @@ public class QTSA_SelectAVActivity extends BaseActivity implements View.OnClickL
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (QTSASelectAVActivity == this) {
+			QTSASelectAVActivity = null;
+		}
 	}
 
 	/**
