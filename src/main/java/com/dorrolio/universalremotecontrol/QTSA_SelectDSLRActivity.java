@@ -376,6 +376,9 @@ public class QTSA_SelectDSLRActivity extends BaseActivity{
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (QTSASelectDSLRActivity == this) {
+			QTSASelectDSLRActivity = null;
+		}
 	}
 
 	@Override
