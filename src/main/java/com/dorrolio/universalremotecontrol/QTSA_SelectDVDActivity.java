@@ -489,6 +489,9 @@ public class QTSA_SelectDVDActivity extends BaseActivity
 
     @Override
     public void onDestroy() {
+        if (QTSASelectDVDActivity == this) {
+            QTSASelectDVDActivity = null;
+        }
         super.onDestroy();
     }
 
