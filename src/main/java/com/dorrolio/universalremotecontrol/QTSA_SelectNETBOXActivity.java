@@ -377,8 +377,8 @@ public class QTSA_SelectNETBOXActivity extends BaseActivity {
         header_choose.setText("Select STB Brand");
         final Typeface typeface = Typeface.createFromAsset(getApplicationContext().getAssets(), "AvenirLTStd-Medium.otf");
         header_choose.setTypeface(typeface);
-        // Static reference to the latest instance, set in onCreate. It keeps pointing at this
-        // activity after it is destroyed, until another instance replaces it.
+        // Static reference to the latest instance, set in onCreate. It is cleared in onDestroy
+        // while it still points at this activity.
         QTSASelectNETBOXActivity = this;
 
         listView_ac = findViewById(R.id.listviewACBrand);
@@ -456,6 +456,9 @@ public class QTSA_SelectNETBOXActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (QTSASelectNETBOXActivity == this) {
+            QTSASelectNETBOXActivity = null;
+        }
     }
 
     @Override
