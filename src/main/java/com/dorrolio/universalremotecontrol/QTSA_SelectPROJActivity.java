@@ -228,6 +228,9 @@ public class QTSA_SelectPROJActivity extends BaseActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (QTSASelectPROJActivity == this) {
+            QTSASelectPROJActivity = null;
+        }
     }
 
     @Override
