@@ -92,7 +92,7 @@ public class QTSA_SettingActivity extends BaseActivity {
                 try {
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
-                    String shareBody = "Ringtone";
+                    String shareBody = "Universal Remote Control";
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
                     sendIntent.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application for control your home appliances. Download from this link\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
                     startActivity(Intent.createChooser(sendIntent, "Choose One"));
