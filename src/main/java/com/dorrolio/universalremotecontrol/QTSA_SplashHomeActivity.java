@@ -82,6 +82,7 @@ public class QTSA_SplashHomeActivity extends BaseActivity implements AdsLoadUtil
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION};
     int clickrate = 0;
+    private boolean notificationRequested = false;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -388,10 +389,11 @@ public class QTSA_SplashHomeActivity extends BaseActivity implements AdsLoadUtil
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, so on API 33+ the notification prompt is requested again each time
-        // the screen comes back while the permission is still missing.
+        // On API 33+ the notification prompt is requested at most once per instance of this
+        // screen while the permission is still missing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            if (!notificationRequested && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                notificationRequested = true;
                 notificationRequestPermission();
             }
         }
