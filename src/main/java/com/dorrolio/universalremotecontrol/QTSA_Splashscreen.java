@@ -324,11 +324,9 @@ public class QTSA_Splashscreen extends BaseActivity {
                             // The stored value must parse as a decimal integer, or parseInt above
                             // throws before anything is written.
                             userCount.put(finalDate + "_" + countryCodeValue + "_count", finalCount);
-                            // update() changes only the listed field. It fails if the document
-                            // does not exist, which cannot be the case here because the field was
-                            // just read from it.
-                            db.collection("universalRemote").document("organic").
-                                    update(userCount)
+                            // The transaction reads the stored value and writes it back plus one,
+                            // changing only this field, so concurrent installs are not lost.
+                            updateCount("organic", finalDate + "_" + countryCodeValue + "_count", 1)
                                     .addOnSuccessListener(new OnSuccessListener<Void>() {
                                         @SuppressLint("HardwareIds")
                                         @Override
@@ -397,13 +395,12 @@ public class QTSA_Splashscreen extends BaseActivity {
 
                             // start today's count at zero
                             String val1 = "0";
-                            // The field is seeded with "0" and then incremented through a fresh
-                            // read below, so it ends up as "1".
+                            // The field is seeded with "0" only while it is still absent, and then
+                            // incremented after a fresh read below, so it ends up as "1".
                             Map2datais.put(finalDate + "_" + countryCodeValue + "_count", val1);
 
 // Update Firebase Database
-                            db.collection("universalRemote").document("organic")
-                                    .set(Map2datais, SetOptions.merge())
+                            updateCount("organic", finalDate + "_" + countryCodeValue + "_count", 0)
                                     .addOnSuccessListener(new OnSuccessListener<Void>() {
                                         @SuppressLint("HardwareIds")
                                         @Override
@@ -427,8 +424,7 @@ public class QTSA_Splashscreen extends BaseActivity {
                                                             Log.d("final", "onSuccess: " + finalCount);
                                                             userCount.put(finalDate + "_" + countryCodeValue + "_count", finalCount);
                                                             //Update the count in Firestore
-                                                            db.collection("universalRemote").document("organic").
-                                                                    update(userCount)
+                                                            updateCount("organic", finalDate + "_" + countryCodeValue + "_count", 1)
                                                                     .addOnSuccessListener(new OnSuccessListener<Void>() {
                                                                         @SuppressLint("HardwareIds")
                                                                         @Override
@@ -625,8 +621,7 @@ public class QTSA_Splashscreen extends BaseActivity {
                             // Update the count in the database
                             String finalCount = String.valueOf(count);
                             userCount.put(finalDate + "_" + countryCodeValue + "_count", finalCount);
-                            db.collection("universalRemote").document("camp").
-                                    update(userCount)
+                            updateCount("camp", finalDate + "_" + countryCodeValue + "_count", 1)
                                     .addOnSuccessListener(new OnSuccessListener<Void>() {
                                         @SuppressLint("HardwareIds")
                                         @Override
@@ -697,8 +692,7 @@ public class QTSA_Splashscreen extends BaseActivity {
                             Map2datais.put(finalDate + "_" + countryCodeValue + "_count", val1);
 
 // Update Firebase Database
-                            db.collection("universalRemote").document("camp")
-                                    .set(Map2datais, SetOptions.merge())
+                            updateCount("camp", finalDate + "_" + countryCodeValue + "_count", 0)
                                     .addOnSuccessListener(new OnSuccessListener<Void>() {
                                         @SuppressLint("HardwareIds")
                                         @Override
@@ -720,8 +714,7 @@ public class QTSA_Splashscreen extends BaseActivity {
                                                             Log.d("final", "onSuccess: " + finalCount);
                                                             userCount.put(finalDate + "_" + countryCodeValue + "_count", finalCount);
                                                             //Update the count in Firestore
-                                                            db.collection("universalRemote").document("camp").
-                                                                    update(userCount)
+                                                            updateCount("camp", finalDate + "_" + countryCodeValue + "_count", 1)
                                                                     .addOnSuccessListener(new OnSuccessListener<Void>() {
                                                                         @SuppressLint("HardwareIds")
                                                                         @Override
@@ -889,6 +882,19 @@ public class QTSA_Splashscreen extends BaseActivity {
         finish();
     }
 
+    /** Adds delta to a stored count in one transaction. A missing field counts as "0". */
+    private Task<Void> updateCount(String document, String field, int delta) {
+        DocumentReference ref = db.collection("universalRemote").document(document);
+        return db.runTransaction(transaction -> {
+            String current = transaction.get(ref).getString(field);
+            int count = (current == null ? 0 : Integer.parseInt(current)) + delta;
+            Map<String, Object> data = new HashMap<>();
+            data.put(field, String.valueOf(count));
+            transaction.set(ref, data, SetOptions.merge());
+            return null;
+        });
+    }
+
     /**
      * The client is built on the calling thread, and the connection is started on the single
      * background thread so the main thread is not blocked.
@@ -919,6 +925,7 @@ public class QTSA_Splashscreen extends BaseActivity {
                             response = mReferrerClient.getInstallReferrer();
                         } catch (RemoteException e) {
                             e.printStackTrace();
+                            mReferrerClient.endConnection();
                             // No referrer details were received, so no count is written: route on.
                             runOnUiThread(QTSA_Splashscreen.this::routeNext);
                             return;
@@ -932,12 +939,13 @@ public class QTSA_Splashscreen extends BaseActivity {
 
                         // The medium is expected in the second pair. For example,
                         // "utm_source=google-play&utm_medium=organic" splits on "&", and split[1]
-                        // then splits on "=" into ["utm_medium", "organic"]. The referrer needs at
-                        // least two pairs.
-                        String[] medium = split[1].split("=");
+                        // then splits on "=" into ["utm_medium", "organic"]. With fewer than two
+                        // pairs, no count is written.
+                        String[] medium = split.length > 1 ? split[1].split("=") : new String[0];
 
-                        // If the second key is not utm_medium, no count is written: route on.
-                        if (medium[0].trim().equalsIgnoreCase("utm_medium")) {
+                        // If the second key is not utm_medium, or has no value, no count is
+                        // written: route on.
+                        if (medium.length > 1 && medium[0].trim().equalsIgnoreCase("utm_medium")) {
                             // The match ignores case and surrounding spaces. Any medium other than
                             // "organic" counts as a campaign.
                             if (medium[1].trim().equalsIgnoreCase("organic")) {
@@ -959,6 +967,7 @@ public class QTSA_Splashscreen extends BaseActivity {
                         break;
                     default:
                         // No referrer (no Play Store, or it failed): nothing to count, route on.
+                        mReferrerClient.endConnection();
                         runOnUiThread(QTSA_Splashscreen.this::routeNext);
                         break;
 
@@ -1075,6 +1084,12 @@ public class QTSA_Splashscreen extends BaseActivity {
 
         } while (true);
 
+        try {
+            input.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
         return byteArrayOutputStream.toByteArray();
     }
 
@@ -1140,7 +1155,7 @@ public class QTSA_Splashscreen extends BaseActivity {
         @Override
         protected void onPostExecute(Bitmap image) {
             super.onPostExecute(image);
-            progressDialog.show();
+            progressDialog.dismiss();
         }
     }
 
@@ -1239,7 +1254,7 @@ public class QTSA_Splashscreen extends BaseActivity {
      * exception is passed on to the caller.
      */
     public static byte[] encrypt(byte[] data, SecretKey secretKey, byte[] initializationVector) throws Exception {
-        Cipher cipher = Cipher.getInstance("AES");
+        Cipher cipher = Cipher.getInstance(cypherInstance);
         SecretKey key = secretKey;
         SecretKeySpec keySpec = new SecretKeySpec(key.getEncoded(), "AES");
         IvParameterSpec ivSpec = new IvParameterSpec(initializationVector);
@@ -1256,7 +1271,7 @@ public class QTSA_Splashscreen extends BaseActivity {
     public static String decrypt(byte[] cipherText, SecretKey secretKey, byte[] initializationVector)
     {
         try {
-            Cipher cipher = Cipher.getInstance("AES");
+            Cipher cipher = Cipher.getInstance(cypherInstance);
             SecretKey key = secretKey;
             SecretKeySpec keySpec = new SecretKeySpec(key.getEncoded(), "AES");
             IvParameterSpec ivSpec = new IvParameterSpec(initializationVector);
