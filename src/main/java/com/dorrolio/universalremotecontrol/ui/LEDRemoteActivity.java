@@ -357,6 +357,7 @@ public class LEDRemoteActivity extends BaseActivity implements View.OnClickListe
                 HelperResizer.setSize(binding.idualMax.water, 193, 193, true);
                 HelperResizer.setSize(binding.idualMax.fire, 193, 193, true);
                 HelperResizer.setSize(binding.idualMax.heart, 193, 193, true);
+                HelperResizer.setSize(binding.idualMax.red, 193, 193, true);
                 HelperResizer.setSize(binding.idualMax.ivIdmBg, 627, 627, true);
                 HelperResizer.setSize(binding.idualMax.yellow, 193, 193, true);
                 HelperResizer.setSize(binding.idualMax.dotlight, 193, 193, true);
@@ -426,7 +427,7 @@ public class LEDRemoteActivity extends BaseActivity implements View.OnClickListe
         // Devices without an IR emitter get a toast and no transmit call. The indicator bar is not
         // flashed in that case either.
         if (!(irman.hasIrEmitter())) {
-            Toast.makeText(getApplicationContext(), "Looks like your device doesn\\'t support infrared blaster", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(), "Looks like your device doesn't support infrared blaster", Toast.LENGTH_SHORT).show();
 
         } else {
             if (pos == 0) {
