@@ -67,6 +67,7 @@ public class QTSA_IrGenerator {
      */
     public int[] mPattern = new int[IR_PATTERN_LENGTH];
     private int mPatternLength = 0;
+    private int mFormatIndex = 0;	// format index of the pattern being built
 
     ConsumerIrManager mCIR;
 
@@ -387,6 +388,7 @@ public class QTSA_IrGenerator {
         }
 
         // calculate IR Pattern
+        mFormatIndex = index;
         setupData(data1, data2);
         parsePattern(index);
 
@@ -416,8 +418,14 @@ public class QTSA_IrGenerator {
      */
     private void setupData(int[] data1, int[] data2)
     {
-        // The UPD6121G layout is used for every index.
-        UPD6121GToIR(data1, data2);
+        // The data layout follows the format index.
+        if(mFormatIndex == 0 || mFormatIndex == 1) {
+            UPD6124ToIR(data1, data2);
+        } else if(mFormatIndex == 2) {
+            TC9012F(data1, data2);
+        } else {
+            UPD6121GToIR(data1, data2);
+        }
     }
 
     public boolean UPD6124ToIR(int[] data1, int[] data2)
