@@ -63,7 +63,6 @@ public class QTSA_IRBlaster {
     protected QTSA_IRBlasterCallback mQTSAIRBlasterCallback;
 
     protected QTSA_MoreFuncsInitializer mQTSAMoreFuncsInitializer = null;
-    private boolean mHasValidSession;
 
     public boolean mIControlInit;
     
@@ -436,10 +435,9 @@ public class QTSA_IRBlaster {
             e.printStackTrace();
         }
         
-        unbindServices();
-        unbindProServices();
-        
         if (mContext != null) {
+            unbindServices();
+            unbindProServices();
             mContext.unregisterReceiver(mDeviceAddedReceiver);
         }
         
@@ -550,7 +548,7 @@ public class QTSA_IRBlaster {
             try {
                 mQTSAIControl.registerCallback(mQTSAIControlCallback);
             } catch (RemoteException e) {
-                Log.e("QTSA_IRBlaster", e.getMessage());
+                Log.e("QTSA_IRBlaster", "registerCallback failed: " + e.getMessage());
                 e.printStackTrace();
             }
         }
@@ -821,9 +819,13 @@ public class QTSA_IRBlaster {
             long startTime = System.currentTimeMillis();
             
             boolean isInstalled = false;
+            Context context = mContext;
+            if (context == null) {
+                return;
+            }
             
             try {
-                mContext.getPackageManager().getPackageInfo(getUeiControlPackage(), PackageManager.GET_ACTIVITIES);
+                context.getPackageManager().getPackageInfo(getUeiControlPackage(), PackageManager.GET_ACTIVITIES);
                 isInstalled = true;
             } catch (PackageManager.NameNotFoundException e) {
                 // control package is not installed
@@ -898,7 +900,7 @@ public class QTSA_IRBlaster {
      */
     @SuppressWarnings("null")
     public boolean hasValidSession() throws RemoteException {
-        mHasValidSession = false;
+        boolean validSession = false;
         if (sLog) {
             Log.d("QTSA_IRBlaster", "has ValidSession() start");
         }
@@ -909,6 +911,9 @@ public class QTSA_IRBlaster {
         if (mQTSAMoreFuncsInitializer != null && mQTSAMoreFuncsInitializer.getMoreFuncsToken() != null) {
             if (mQTSAISetup != null) {
                 int result = mQTSAISetup.validateSession(mSessionId);
+                if (result != 9) {
+                    mRetries = 0;
+                }
                 if (result != 0) {
                     if (sLog) {
                         Log.e("QTSA_IRBlaster", "Invalid session result: "+result);
@@ -919,7 +924,7 @@ public class QTSA_IRBlaster {
                         }
                         mSessionId = mQTSAISetup.getSession();
                         if (mSessionId != 0) {
-                            mHasValidSession = true;
+                            validSession = true;
                         } else {
                             throw new RemoteException("QTSA_IRBlaster not ready");
                         }
@@ -953,10 +958,10 @@ public class QTSA_IRBlaster {
                     }
                 }
                 else {
-                    mHasValidSession = true;
+                    validSession = true;
                 }
             }
-            else {
+            else if (!(Thread.currentThread() instanceof ReadyWaiterThread)) {
                 handleServicesDisconnected();
             }
         }
@@ -966,7 +971,7 @@ public class QTSA_IRBlaster {
             }
         }
         
-        return mHasValidSession;
+        return validSession;
     }
 
     /**
