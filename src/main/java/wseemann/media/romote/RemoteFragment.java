@@ -66,8 +66,12 @@ public class RemoteFragment extends Fragment {
     }
 
     private void sendKeypress(String keyName) {
+        String location = prefs.getString("rokuLocation", "");
+        if (location.isEmpty()) {
+            return;
+        }
         Request request = new Request.Builder()
-                .url(prefs.getString("rokuLocation", "") + "/keypress/" + keyName)
+                .url(location + "/keypress/" + keyName)
                 .post(RequestBody.create(null, new byte[0]))
                 .build();
         client.newCall(request).enqueue(new Callback() {
