@@ -520,12 +520,14 @@ public class VizioRemoteActivity extends ConnectivityActivity {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    Log.i("MainActivity.TAG", response.body().string());
-                    final String message = "Response : " + response.body();
+                    final String responseBody = response.body().string();
+                    Log.i("MainActivity.TAG", responseBody);
+                    final String message = "Response : " + responseBody;
                     runOnUiThread(() -> Toast.makeText(VizioRemoteActivity.this, message, Toast.LENGTH_SHORT).show());
                 }
             });
         } catch (IllegalArgumentException ex) {
+            Toast.makeText(VizioRemoteActivity.this, ex.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             ex.printStackTrace();
         }
     }
@@ -618,6 +620,11 @@ public class VizioRemoteActivity extends ConnectivityActivity {
         int rawCodeInt[] = new int[rawCodeLength.length];
         for(int i=0;i<rawCodeLength.length;i++){
             rawCodeInt[i]= Integer.parseInt(rawCodeLength[i]);
+        }
+
+        if (irManager == null) {
+            Toast.makeText(this, "Infrared emitter not available", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         try {
