@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import com.ayoubfletcher.consentsdk.ConsentSDK;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -47,6 +48,11 @@ public class AdsLoadUtil {
                     @Override
                     public void onAdShowedFullScreenContent() {
                         fullscreenAds.changeFlag();
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        fullscreenAds.loadToFail();
                     }
                 });
                 interstitialAd.show(activity);
