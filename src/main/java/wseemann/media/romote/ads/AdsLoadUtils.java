@@ -743,6 +743,13 @@ public class AdsLoadUtils {
 
                             //null
 
+                            try {
+                                if (progressDialog != null && progressDialog.isShowing()) {
+                                    progressDialog.dismiss();
+                                }
+                            } catch (Exception exception) {
+                            }
+
                             if (!adID.equalsIgnoreCase("11") && AdsVariable.ads_load_all.equalsIgnoreCase("1")) {
 
                                 // progressDialog1 is attached to activity rather than the stored
