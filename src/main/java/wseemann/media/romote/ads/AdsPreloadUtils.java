@@ -171,8 +171,12 @@ public class AdsPreloadUtils {
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
 
                             interstitialAdmob = null;
-                            // The fallback uses the normal id, so in this branch each id gets
-                            // exactly one attempt.
+                            // The fallback uses the normal id unless it is "11", so in this branch
+                            // each id gets at most one attempt.
+                            if (admobIdNormal.equals("11")) {
+                                isRunning = true;
+                                return;
+                            }
                             InterstitialAd.load(context, admobIdNormal, ConsentSDK.getAdRequest(context), new InterstitialAdLoadCallback() {
 
                                 @Override
