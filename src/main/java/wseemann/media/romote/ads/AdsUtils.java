@@ -80,7 +80,8 @@ public class AdsUtils {
 
     public static void loadLargeBanner(Context context, String unitID) {
         // Each call replaces the static view, so the reference to an earlier banner is lost.
-        testLargeAdView = new AdView(context);
+        final AdView adView = new AdView(context);
+        testLargeAdView = adView;
         testLargeAdView.setAdUnitId(unitID);
         testLargeAdView.setAdSize(AdSize.LARGE_BANNER);
 
@@ -91,14 +92,14 @@ public class AdsUtils {
             public void onAdLoaded() {
                 // The tag records the outcome: true after a load, false after a failure, null
                 // while the load is pending.
-                testLargeAdView.setTag(true);
+                adView.setTag(true);
                 Log.d("dsdd", "load");
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("dsdd", "falil");
-                testLargeAdView.setTag(false);
+                adView.setTag(false);
 
             }
 
