@@ -1249,7 +1249,7 @@ public class QTSA_ACREMOTEActivity extends BaseActivity implements AdsLoadUtils.
                             // The mail intent is limited to the Gmail package. If no activity
                             // handles it, the catch falls back to a plain mailto view.
                             intent.setPackage("com.google.android.gm");
-                            startActivity(Intent.createChooser(intent, "Send mail..."));
+                            startActivity(intent);
                         } catch (ActivityNotFoundException e) {
                             Intent intent = new Intent(Intent.ACTION_VIEW,
                                     Uri.parse("mailto:feedback@remote.example"));

@@ -324,7 +324,7 @@ public class QTSA_CAMERAREMOTEActivity extends BaseActivity implements AdsLoadUt
                             gmailIntent.putExtra(Intent.EXTRA_TEXT, "Thank you For your Response. If you have Any Suggestion then You may type Here. \n");
                             // Restrict the intent to the Gmail app.
                             gmailIntent.setPackage("com.google.android.gm");
-                            startActivity(Intent.createChooser(gmailIntent, "Send mail..."));
+                            startActivity(gmailIntent);
                         } catch (ActivityNotFoundException ex) {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:feedback@remote-app.example"));
                             intent.putExtra(Intent.EXTRA_SUBJECT, "your_subject");

@@ -787,12 +787,12 @@ public class QTSA_STBREMOTEActivity extends BaseActivity implements AdsLoadUtils
                             intent.putExtra(Intent.EXTRA_SUBJECT, "Response For the Universal Remote Control Application");
                             intent.putExtra(Intent.EXTRA_TEXT, "Thank you For your Response. If you have Any Suggestion then You may type Here. \n");
 
-                            /* Send it off to the Activity-Chooser */
+                            /* Send it off to the mail app */
                             intent.setPackage("com.google.android.gm");
                             // The mail intent is limited to the Gmail package. If starting it
                             // throws ActivityNotFoundException, a plain mailto view is started
                             // instead.
-                            startActivity(Intent.createChooser(intent, "Send mail..."));
+                            startActivity(intent);
 
                         } catch (ActivityNotFoundException e) {
                             Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:feedback@mail.example"));

@@ -250,7 +250,7 @@ public class QTSA_SettingActivity extends BaseActivity {
                             // startActivity throws ActivityNotFoundException, the catch below
                             // retries with an ACTION_VIEW mailto intent that has no package set.
                             email.setPackage("com.google.android.gm");
-                            startActivity(Intent.createChooser(email, "Send mail..."));
+                            startActivity(email);
 
                         } catch (ActivityNotFoundException e) {
                             Intent i1 = new Intent(Intent.ACTION_VIEW);

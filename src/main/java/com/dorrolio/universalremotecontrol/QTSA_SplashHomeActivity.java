@@ -530,7 +530,7 @@ public class QTSA_SplashHomeActivity extends BaseActivity implements AdsLoadUtil
                                 // throws ActivityNotFoundException, the catch opens a plain mailto
                                 // view with fixed placeholder subject and text.
                                 emailIntent.setPackage("com.google.android.gm");
-                                startActivity(Intent.createChooser(emailIntent, "Send mail..."));
+                                startActivity(emailIntent);
                             } catch (ActivityNotFoundException ex) {
                                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:support@app.example"));
                                 intent.putExtra(Intent.EXTRA_SUBJECT, "your_subject");

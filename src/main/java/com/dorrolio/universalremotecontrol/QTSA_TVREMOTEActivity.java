@@ -428,7 +428,7 @@ public class QTSA_TVREMOTEActivity extends BaseActivity implements AdsLoadUtils.
                             intent2.putExtra(Intent.EXTRA_TEXT, "Thank you For your Response. If you have Any Suggestion then You may type Here. \n");
                             intent2.setPackage("com.google.android.gm");
 
-                            startActivity(Intent.createChooser(intent2, "Send mail..."));
+                            startActivity(intent2);
                         } catch (ActivityNotFoundException e) {
                             Intent intent3 = new Intent(Intent.ACTION_VIEW,
                                     Uri.parse("mailto:feedback@example.com"));

@@ -210,7 +210,7 @@ public class StartTest {
         QTSA_SettingActivity settings = Robolectric.buildActivity(QTSA_SettingActivity.class).setup().get();
         assertEquals(Intent.ACTION_VIEW, rateAndNext(settings, 5).getAction());
         Intent mail = rateAndNext(settings, 2);
-        assertEquals(Intent.ACTION_SENDTO, ((Intent) mail.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         // a new popup starts from no stars, whatever the last one had
         PopupWindow popup = rate(settings, 0);
         assertTrue(popup.isShowing());
