@@ -350,7 +350,7 @@ public class QTSA_AVREMOTEActivity extends BaseActivity implements AdsLoadUtils.
             Log.e("TAG;" + name, ":" + currentRemote);
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e("Exception", e.getMessage());
+            Log.e("Exception", String.valueOf(e.getMessage()));
 
         }
     }

@@ -260,7 +260,7 @@ public class QTSA_DVDREMOTEActivity extends BaseActivity implements AdsLoadUtils
             currentRemote = QTSA_Share.getRemote(this, name);
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e("Exception", e.getMessage());
+            Log.e("Exception", String.valueOf(e.getMessage()));
         }
     }
 

@@ -259,7 +259,7 @@ public class QTSA_PROREMOTEActivity extends BaseActivity implements AdsLoadUtils
             currentRemote = QTSA_Share.getRemote(this, COMPANY);
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e("Exception", e.getMessage());
+            Log.e("Exception", String.valueOf(e.getMessage()));
         }
     }
 

@@ -305,7 +305,7 @@ public class QTSA_TVREMOTEActivity extends BaseActivity implements AdsLoadUtils.
             currentRemote = QTSA_Share.getRemote(this, name);
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e("Exception", e.getMessage());
+            Log.e("Exception", String.valueOf(e.getMessage()));
         }
     }
 
