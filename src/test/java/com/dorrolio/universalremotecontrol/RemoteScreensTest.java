@@ -134,6 +134,13 @@ public class RemoteScreensTest {
         assertArrayEquals(intervals(codes.getString("Cool Temp 18")), last().pattern);
         ac.findViewById(R.id.id_power).performClick();
         assertArrayEquals(intervals(codes.getString("Power Off")), last().pattern);
+        // on again: back at 26 degrees, so one step up is 27
+        ac.findViewById(R.id.id_power).performClick();
+        ac.findViewById(R.id.id_tempture_up).performClick();
+        assertArrayEquals(intervals(codes.getString("Cool Temp 27")), last().pattern);
+        // a screen opened after the last one was left on starts off, and its first tap turns it on
+        open(QTSA_ACREMOTEActivity.class, "font/", "fonts4.txt", null).findViewById(R.id.id_power).performClick();
+        assertArrayEquals(intervals(codes.getString("Power On")), last().pattern);
     }
 
     @Test

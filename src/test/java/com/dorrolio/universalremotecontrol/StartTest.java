@@ -234,7 +234,7 @@ public class StartTest {
             @Override public void nextActivity() { moved.incrementAndGet(); }
         };
         try (MockWebServer server = new MockWebServer()) {
-            server.enqueue(new MockResponse().setBody("PremiumSrc$1#ContinueAppBillingOpen$1#banner_main$ca-app-1#unknown$x"));
+            server.enqueue(new MockResponse().setBody("pubid$#PremiumSrc$1#ContinueAppBillingOpen$1#banner_main$ca-app-1#unknown$x"));
             new AdsSplashUtils(activity, server.url("/ads.txt").toString(), splash);
             for (int i = 0; i < 100 && moved.get() == 0; i++) next(1);
             assertEquals(1, moved.get());

@@ -137,6 +137,12 @@ public class WifiRemotesTest {
     }
 
     @Test
+    public void rokuKeyWithNoDeviceSendsNothing() {
+        Robolectric.setupActivity(RemoteActivity.class).findViewById(R.id.home_button).performClick();
+        assertTrue(tv.keys.isEmpty());
+    }
+
+    @Test
     public void tvNotAnsweringShowsTheErrorText() throws Exception {
         tv.stop();
         ConfigureDeviceActivity configure = connect(QTSA_RokuHomeActivity.class, R.id.btnRokuWifi, "127.0.0.1:" + tv.getPort());
