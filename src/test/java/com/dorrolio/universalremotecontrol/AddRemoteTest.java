@@ -39,7 +39,7 @@ import wseemann.media.romote.activity.ActivityInAppBilling;
 import wseemann.media.romote.ads.AdsVariable;
 import wseemann.media.romote.inAppBilling.InAppBillingSpHelp;
 
-/** Add a remote (J7 to J10): category, brand, candidates, save. */
+/** Add a remote: category, brand, candidates, save. */
 @RunWith(RobolectricTestRunner.class)
 public class AddRemoteTest {
     static Context ctx() {

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import wseemann.media.romote.activity.ActivityInAppBilling;
 import wseemann.media.romote.ads.AdsVariable;
 
-/** Home (J5): saved remotes (J12), the floating service (J14), add remote, and the More tab's entries (J15-J20). */
+/** Home: saved remotes, the floating service, add remote, and the More tab's entries. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -103,7 +103,7 @@ public class HomeTest {
         return i == null ? null : i.getComponent() != null ? i.getComponent().getClassName() : i.getAction();
     }
 
-    // J12: list, open (the opened screen sends the saved code), delete one, delete all
+    // List, open (the opened screen sends the saved code), delete one, delete all
     @Test
     public void savedRemotesListOpenDeleteOneAndAll() throws Exception {
         String power = "38000,342,171,21,64,21,21,21,1550";
@@ -157,7 +157,7 @@ public class HomeTest {
         }
     }
 
-    // J14: overlay permission, then the premium gate, then the service and its bubble
+    // Overlay permission, then the premium gate, then the service and its bubble
     @Test
     public void floatingServiceButtonGatesAndServiceShowsBubble() throws Exception {
         save("LG@LG TV@objects2_0.txt", "{}");

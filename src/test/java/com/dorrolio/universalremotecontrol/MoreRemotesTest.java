@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 
-/** More tab: LED light remotes (J15), Vizio IR (J16), Roku IR (J17), screen mirroring (J20). */
+/** More tab: LED light remotes, Vizio IR, Roku IR, screen mirroring. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreRemotesTest {
     private final Application app = RuntimeEnvironment.getApplication();

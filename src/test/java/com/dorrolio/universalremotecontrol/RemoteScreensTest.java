@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The seven remote screens (J11) and the rate prompt when leaving one (J13). */
+/** The seven remote screens and the rate prompt when leaving one. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteScreensTest {
 

@@ -46,7 +46,7 @@ import wseemann.media.romote.inAppBilling.InAppBillingSpHelp;
 import wseemann.media.romote.inAppBilling.InAppBillingUtils;
 import wseemann.media.romote.utils.SpManager;
 
-/** The start (J1 to J6): splash, language, intro, paywall, home and settings. */
+/** The start: splash, language, intro, paywall, home and settings. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     Application app;

@@ -42,7 +42,7 @@ import wseemann.media.romote.R;
 import wseemann.media.romote.inAppBilling.InAppBillingSpHelp;
 import wseemann.media.romote.vizio.VizioPreferenceUtils;
 
-/** The Vizio and Roku Wi-Fi remotes (J18, J19) against the stand-in TV on 127.0.0.1. */
+/** The Vizio and Roku Wi-Fi remotes against the stand-in TV on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiRemotesTest {
     private final Context context = RuntimeEnvironment.getApplication();
