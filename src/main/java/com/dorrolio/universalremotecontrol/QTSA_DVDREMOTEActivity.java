@@ -104,7 +104,7 @@ public class QTSA_DVDREMOTEActivity extends BaseActivity implements AdsLoadUtils
         Log.e("DVD_Remote_Data", "params_for_tvremote" + params);
 
         QTSATinyDB = new QTSA_TinyDB(this);
-        this.vibrator = ((Vibrator) getSystemService("vibrator"));
+        this.vibrator = ((Vibrator) getSystemService(Context.VIBRATOR_SERVICE));
         QTSA_TransmitterType transmitterType;
         QTSAInfraRed = new QTSA_InfraRed(getApplication());
         // The detected type drives both the transmitter and the pattern adapter, so the two must

@@ -195,7 +195,7 @@ public class QTSA_NewRemoteMatchActivity extends BaseActivity {
         // Consumer IR first appears in API 19. Both dialogs only inform: their OK button just
         // dismisses, and the screen stays usable.
         Boolean isInfrared = getPackageManager().hasSystemFeature(PackageManager.FEATURE_CONSUMER_IR);
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             AlertDialog alert = new AlertDialog.Builder(this).create();
             alert.setTitle(getResources().getString(R.string.device_not_supported));
             alert.setMessage(getResources().getString(R.string.sorry_your_device_not_support_infrared_sensor));

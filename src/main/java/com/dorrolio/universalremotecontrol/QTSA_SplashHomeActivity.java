@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -86,11 +87,10 @@ public class QTSA_SplashHomeActivity extends BaseActivity implements AdsLoadUtil
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is the no-title feature, and it must be requested before setContentView, which throws
-        // if it comes later. The 1024 flags below are the full-screen flag, set again by name two
-        // lines later.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // The no-title feature must be requested before setContentView, which throws if it comes
+        // later. The full-screen flag below is set again two lines later.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.qtsa_new_activity_main);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -165,7 +165,7 @@ public class QTSA_SplashHomeActivity extends BaseActivity implements AdsLoadUtil
                 // The same gate, ad alternation and permission request are repeated in all four
                 // home buttons; only the code passed on changes (1 create remote, 2 screen mirror,
                 // 3 Roku, 4 Vizio), so an edit to one block usually belongs in all four.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (ContextCompat.checkSelfPermission
                             (QTSA_SplashHomeActivity.this, android.Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED &&
                            ContextCompat.checkSelfPermission
@@ -216,7 +216,7 @@ public class QTSA_SplashHomeActivity extends BaseActivity implements AdsLoadUtil
             public void onClick(View view) {
                 AdsVariable.configFlag = 0;
                 AdsVariable.roku_remoteFlag = 0;
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (ContextCompat.checkSelfPermission
                             (QTSA_SplashHomeActivity.this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED &&
                            ContextCompat.checkSelfPermission
@@ -266,7 +266,7 @@ public class QTSA_SplashHomeActivity extends BaseActivity implements AdsLoadUtil
             public void onClick(View view) {
                 AdsVariable.configFlag = 0;
                 AdsVariable.vizio_remoteFlag = 0;
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (ContextCompat.checkSelfPermission
                             (QTSA_SplashHomeActivity.this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED &&
                            ContextCompat.checkSelfPermission
@@ -334,7 +334,7 @@ public class QTSA_SplashHomeActivity extends BaseActivity implements AdsLoadUtil
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
                 AdsVariable.selectFlag = 0;
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (ContextCompat.checkSelfPermission
                             (QTSA_SplashHomeActivity.this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED &&
                             ContextCompat.checkSelfPermission
@@ -576,7 +576,7 @@ public class QTSA_SplashHomeActivity extends BaseActivity implements AdsLoadUtil
         if (clickno == 0) {
             startActivity(new Intent(getApplicationContext(), QTSA_SettingActivity.class));
         } else if (clickno == 1) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (ContextCompat.checkSelfPermission
                         (QTSA_SplashHomeActivity.this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED &&
                       ContextCompat.checkSelfPermission
@@ -596,7 +596,7 @@ public class QTSA_SplashHomeActivity extends BaseActivity implements AdsLoadUtil
                 }
             }
         } else if (clickno == 2) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (ContextCompat.checkSelfPermission
                         (QTSA_SplashHomeActivity.this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED &&
                        ContextCompat.checkSelfPermission
@@ -616,7 +616,7 @@ public class QTSA_SplashHomeActivity extends BaseActivity implements AdsLoadUtil
                 }
             }
         } else if (clickno == 3) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (ContextCompat.checkSelfPermission
                         (QTSA_SplashHomeActivity.this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED &&
                       ContextCompat.checkSelfPermission
@@ -636,7 +636,7 @@ public class QTSA_SplashHomeActivity extends BaseActivity implements AdsLoadUtil
                 }
             }
         } else if (clickno == 4) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (ContextCompat.checkSelfPermission
                         (QTSA_SplashHomeActivity.this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED &&
                       ContextCompat.checkSelfPermission
@@ -672,7 +672,7 @@ public class QTSA_SplashHomeActivity extends BaseActivity implements AdsLoadUtil
      * permissions are asked for; below that, read and write external storage.
      */
     public void requestPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.READ_MEDIA_IMAGES,
                             Manifest.permission.READ_MEDIA_VIDEO,

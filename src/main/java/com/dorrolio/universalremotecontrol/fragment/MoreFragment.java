@@ -207,9 +207,8 @@ public class MoreFragment extends Fragment {
 
     public boolean isLocationPermissionGranted(Context context) {
         for (String permission : this.LOCATION_PERMISSIONS) {
-            // 0 is PackageManager.PERMISSION_GRANTED. Any other result, including denied, fails
-            // the whole check.
-            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+            // Any result other than granted, including denied, fails the whole check.
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

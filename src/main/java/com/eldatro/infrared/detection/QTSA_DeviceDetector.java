@@ -32,6 +32,6 @@ public class QTSA_DeviceDetector {
      * instead of microseconds.
      */
     public static boolean isSamsungCyclesFirmware() {
-        return isSamsung() && Build.VERSION.SDK_INT == 19 && Build.VERSION.RELEASE.compareTo("4.4.3") < 0;
+        return isSamsung() && Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT && Build.VERSION.RELEASE.compareTo("4.4.3") < 0;
     }
 }

@@ -1,5 +1,6 @@
 package com.dorrolio.universalremotecontrol.ui.roku;
 
+import android.content.Context;
 import android.hardware.ConsumerIrManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -7,6 +8,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -52,10 +54,10 @@ public class QTSA_RokuIrRemoteActivity extends BaseActivity implements AdsLoadUt
         super.onCreate(savedInstanceState);
         binding = QtsaActivityRokuIrRemoteBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        getWindow().addFlags(128);
-        getWindow().setFlags(1024, 1024);
-        mCIR = (ConsumerIrManager) getSystemService("consumer_ir");
-        vibrator = (Vibrator) getSystemService("vibrator");
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        mCIR = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
+        vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         mIrGen = new QTSA_IrGenerator(mCIR);
         initUI();
         setSize();
@@ -121,8 +123,8 @@ public class QTSA_RokuIrRemoteActivity extends BaseActivity implements AdsLoadUt
     }
 
     public void vibrate() {
-        if (Build.VERSION.SDK_INT >= 26) {
-            vibrator.vibrate(VibrationEffect.createOneShot(72, -1));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            vibrator.vibrate(VibrationEffect.createOneShot(72, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
             vibrator.vibrate(72);
         }

@@ -1,5 +1,7 @@
 package com.dorrolio.universalremotecontrol.ui.vizio;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.hardware.ConsumerIrManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -7,6 +9,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -114,14 +117,13 @@ public class QTSA_VizioIrRemoteActivity extends BaseActivity implements AdsLoadU
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.qtsa_activity_vizio_ir_remote);
-        // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, so the screen stays on while this
-        // remote is open.
-        getWindow().addFlags(128);
-        // 1024 is FLAG_FULLSCREEN. Passing it as both value and mask sets only that bit and leaves
-        // the other window flags unchanged.
-        getWindow().setFlags(1024, 1024);
-        this.mCIR = (ConsumerIrManager) getSystemService("consumer_ir");
-        this.vibrator = (Vibrator) getSystemService("vibrator");
+        // The screen stays on while this remote is open.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        // Passing FLAG_FULLSCREEN as both value and mask sets only that bit and leaves the other
+        // window flags unchanged.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        this.mCIR = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
+        this.vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         // The generator is built from the IR manager fetched just above, so this must come after
         // the getSystemService call.
         this.mIrGen = new QTSA_IrGenerator(this.mCIR);
@@ -378,9 +380,9 @@ public class QTSA_VizioIrRemoteActivity extends BaseActivity implements AdsLoadU
     public void vibrate() {
         // VibrationEffect exists only from API 26. Older devices use the deprecated millisecond
         // overload with the same 72 ms duration.
-        if (Build.VERSION.SDK_INT >= 26) {
-            // -1 is VibrationEffect.DEFAULT_AMPLITUDE, so the device's default strength is used.
-            this.vibrator.vibrate(VibrationEffect.createOneShot(72, -1));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // The device's default strength is used.
+            this.vibrator.vibrate(VibrationEffect.createOneShot(72, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
             this.vibrator.vibrate(72);
         }
@@ -389,9 +391,8 @@ public class QTSA_VizioIrRemoteActivity extends BaseActivity implements AdsLoadU
     private boolean checkPermissions() {
         ArrayList<String> permissionsTemp = new ArrayList();
         for (String permission : this.permissions) {
-            // 0 is PackageManager.PERMISSION_GRANTED. Only the permissions not yet granted are
-            // collected and requested.
-            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
+            // Only the permissions not yet granted are collected and requested.
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 permissionsTemp.add(permission);
             }
         }
@@ -400,14 +401,14 @@ public class QTSA_VizioIrRemoteActivity extends BaseActivity implements AdsLoadU
             return true;
         }
         // Request code 10 must match the case handled in onRequestPermissionsResult.
-        ActivityCompat.requestPermissions(this, (String[]) permissionsTemp.toArray(new String[permissionsTemp.size()]), 10);
+        ActivityCompat.requestPermissions(this, permissionsTemp.toArray(new String[permissionsTemp.size()]), 10);
         return false;
     }
 
     public void requirePermission() {
         // Runtime permission requests exist only from API 23. Below that, permissions are granted
         // at install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkPermissions();
             return;
         }

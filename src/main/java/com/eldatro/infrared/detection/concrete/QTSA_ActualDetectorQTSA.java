@@ -15,7 +15,7 @@ public class QTSA_ActualDetectorQTSA implements QTSA_IDetector {
 
     @Override
     public boolean hasTransmitter(QTSA_InfraRedDetector.DetectorParams detectorParams) {
-        if (Build.VERSION.SDK_INT < 19) return false;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) return false;
         ConsumerIrManager manager = (ConsumerIrManager) detectorParams.context.getSystemService(Context.CONSUMER_IR_SERVICE);
         return manager != null && manager.hasIrEmitter();
     }

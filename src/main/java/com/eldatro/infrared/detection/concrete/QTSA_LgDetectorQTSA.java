@@ -21,7 +21,7 @@ public class QTSA_LgDetectorQTSA implements QTSA_IDetector {
         // Any exception from these checks counts as no transmitter.
         try {
             if (!QTSA_DeviceDetector.isLg()) return false;
-            if (Build.VERSION.SDK_INT >= 22) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                 if (new QTSA_ActualDetectorQTSA().hasTransmitter(detectorParams)) {
                     transmitterType = QTSA_TransmitterType.LG_Actual;
                     return true;

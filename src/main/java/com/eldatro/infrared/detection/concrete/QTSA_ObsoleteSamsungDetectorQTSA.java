@@ -14,7 +14,7 @@ public class QTSA_ObsoleteSamsungDetectorQTSA implements QTSA_IDetector {
 
     @Override
     public boolean hasTransmitter(QTSA_InfraRedDetector.DetectorParams detectorParams) {
-        return QTSA_DeviceDetector.isSamsung() && Build.VERSION.SDK_INT < 19
+        return QTSA_DeviceDetector.isSamsung() && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT
                 && detectorParams.context.getSystemService("irda") != null;
     }
 
