@@ -74,25 +74,25 @@ public class MoreFragment extends Fragment {
                 // Set before the permission check, so it is 0 whether this tap opens the screen or
                 // requests permissions.
                 AdsVariable.selectFlag =0;
-                // Despite its name, this ends up true when at least one needed permission is not
-                // held. The initial true is always overwritten.
-                boolean permissionAlreadyGranted = true;
+                // True when at least one needed permission is not held. The initial true is always
+                // overwritten.
+                boolean permissionMissing = true;
                 // From Android 13 (TIRAMISU) all three granular media permissions must be held.
                 // Below that, only WRITE_EXTERNAL_STORAGE is checked.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    permissionAlreadyGranted =(ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES)
+                    permissionMissing =(ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES)
                             != PackageManager.PERMISSION_GRANTED ||
                             ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_VIDEO)
                                     != PackageManager.PERMISSION_GRANTED ||
                             ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_AUDIO)
                                     != PackageManager.PERMISSION_GRANTED);
                 } else {
-                    permissionAlreadyGranted =ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    permissionMissing =ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             !=  PackageManager.PERMISSION_GRANTED;
                 }
                 // The screen opens only when the media/storage check passes and both location
                 // permissions are held. Otherwise the media/storage set is requested.
-                if (permissionAlreadyGranted || !check(requireContext())) {
+                if (permissionMissing || !check(requireContext())) {
                     requestPermission();
                 } else {
                     startActivity(new Intent(requireContext(), QTSA_ScreenMirrorActivity.class));
@@ -105,19 +105,19 @@ public class MoreFragment extends Fragment {
         // Same gate as screen mirror, but without the debounce or the selectFlag reset.
         binding.btnRokuReote.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                boolean permissionAlreadyGranted = true;
+                boolean permissionMissing = true;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    permissionAlreadyGranted =(ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES)
+                    permissionMissing =(ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES)
                             != PackageManager.PERMISSION_GRANTED ||
                             ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_VIDEO)
                                     != PackageManager.PERMISSION_GRANTED ||
                             ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_AUDIO)
                                     != PackageManager.PERMISSION_GRANTED);
                 } else {
-                    permissionAlreadyGranted =ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    permissionMissing =ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             !=  PackageManager.PERMISSION_GRANTED;
                 }
-                if (permissionAlreadyGranted || !check(requireContext())) {
+                if (permissionMissing || !check(requireContext())) {
                     requestPermission();
                 } else {
                     startActivity(new Intent(requireContext().getApplicationContext(), QTSA_RokuHomeActivity.class));
@@ -126,19 +126,19 @@ public class MoreFragment extends Fragment {
         });
         binding.btnVizioRemote.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                boolean permissionAlreadyGranted = true;
+                boolean permissionMissing = true;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    permissionAlreadyGranted =(ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES)
+                    permissionMissing =(ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES)
                             != PackageManager.PERMISSION_GRANTED ||
                             ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_VIDEO)
                                     != PackageManager.PERMISSION_GRANTED ||
                             ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_AUDIO)
                                     != PackageManager.PERMISSION_GRANTED);
                 } else {
-                    permissionAlreadyGranted =ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    permissionMissing =ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             !=  PackageManager.PERMISSION_GRANTED;
                 }
-                if (permissionAlreadyGranted || !check(requireContext())) {
+                if (permissionMissing || !check(requireContext())) {
                     requestPermission();
                 } else {
                     startActivity(new Intent(requireContext().getApplicationContext(), QTSA_VizioHomeActivity.class));
