@@ -2,11 +2,11 @@ package com.eldatro.infrared.detection;
 
 import android.content.Context;
 
-import com.eldatro.infrared.detection.concrete.QTSA_ActualDetectorQTSA;
-import com.eldatro.infrared.detection.concrete.QTSA_HTCDetectorQTSA;
-import com.eldatro.infrared.detection.concrete.QTSA_LeDetectorQTSA;
-import com.eldatro.infrared.detection.concrete.QTSA_LgDetectorQTSA;
-import com.eldatro.infrared.detection.concrete.QTSA_ObsoleteSamsungDetectorQTSA;
+import com.eldatro.infrared.detection.concrete.QTSA_ActualDetector;
+import com.eldatro.infrared.detection.concrete.QTSA_HTCDetector;
+import com.eldatro.infrared.detection.concrete.QTSA_LeDetector;
+import com.eldatro.infrared.detection.concrete.QTSA_LgDetector;
+import com.eldatro.infrared.detection.concrete.QTSA_ObsoleteSamsungDetector;
 import com.eldatro.infrared.transmit.QTSA_TransmitterType;
 
 import java.util.ArrayList;
@@ -28,11 +28,11 @@ public class QTSA_InfraRedDetector {
 
         // Order matters: the first detector that reports a transmitter decides the type, so the
         // vendor checks run before the general one added last.
-        detectors.add(new QTSA_LgDetectorQTSA());
-        detectors.add(new QTSA_HTCDetectorQTSA());
-        detectors.add(new QTSA_LeDetectorQTSA());
-        detectors.add(new QTSA_ObsoleteSamsungDetectorQTSA());
-        detectors.add(new QTSA_ActualDetectorQTSA());
+        detectors.add(new QTSA_LgDetector());
+        detectors.add(new QTSA_HTCDetector());
+        detectors.add(new QTSA_LeDetector());
+        detectors.add(new QTSA_ObsoleteSamsungDetector());
+        detectors.add(new QTSA_ActualDetector());
     }
 
     private QTSA_TransmitterType detect(DetectorParams detectorParams) {

@@ -8,7 +8,7 @@ import com.eldatro.infrared.detection.QTSA_IDetector;
 import com.eldatro.infrared.detection.QTSA_InfraRedDetector;
 import com.eldatro.infrared.transmit.QTSA_TransmitterType;
 
-public class QTSA_LgDetectorQTSA implements QTSA_IDetector {
+public class QTSA_LgDetector implements QTSA_IDetector {
 
     /**
      * Starts as LG and becomes LG_Actual once the API 22+ check succeeds; it is never reset on
@@ -22,7 +22,7 @@ public class QTSA_LgDetectorQTSA implements QTSA_IDetector {
         try {
             if (!QTSA_DeviceDetector.isLg()) return false;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-                if (new QTSA_ActualDetectorQTSA().hasTransmitter(detectorParams)) {
+                if (new QTSA_ActualDetector().hasTransmitter(detectorParams)) {
                     transmitterType = QTSA_TransmitterType.LG_Actual;
                     return true;
                 }

@@ -8,11 +8,11 @@ import com.eldatro.infrared.transmit.QTSA_TransmitterType;
 /**
  * LeTV's own IR SDK, on Le phones whose emitter the platform API (ConsumerIrManager) does not reach.
  */
-public class QTSA_LeDetectorQTSA implements QTSA_IDetector {
+public class QTSA_LeDetector implements QTSA_IDetector {
 
     @Override
     public boolean hasTransmitter(QTSA_InfraRedDetector.DetectorParams detectorParams) {
-        return QTSA_DeviceDetector.isLe() && !new QTSA_ActualDetectorQTSA().hasTransmitter(detectorParams);
+        return QTSA_DeviceDetector.isLe() && !new QTSA_ActualDetector().hasTransmitter(detectorParams);
     }
 
     @Override

@@ -8,18 +8,17 @@ import com.eldatro.infrared.detection.QTSA_InfraRedDetector;
 import com.eldatro.infrared.transmit.QTSA_TransmitterType;
 
 /**
- * Samsung's "irda" system service, used by its phones before the platform emitter API (API 19).
+ * HTC's own IR SDK, used by these phones before the platform emitter API (API 19).
  */
-public class QTSA_ObsoleteSamsungDetectorQTSA implements QTSA_IDetector {
+public class QTSA_HTCDetector implements QTSA_IDetector {
 
     @Override
     public boolean hasTransmitter(QTSA_InfraRedDetector.DetectorParams detectorParams) {
-        return QTSA_DeviceDetector.isSamsung() && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT
-                && detectorParams.context.getSystemService("irda") != null;
+        return QTSA_DeviceDetector.isHtc() && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT;
     }
 
     @Override
     public QTSA_TransmitterType getQTSATransmitterType() {
-        return QTSA_TransmitterType.ObsoleteSamsung;
+        return QTSA_TransmitterType.HTC;
     }
 }

@@ -11,7 +11,7 @@ import com.eldatro.infrared.transmit.QTSA_TransmitterType;
 /**
  * The platform IR emitter (ConsumerIrManager, API 19+).
  */
-public class QTSA_ActualDetectorQTSA implements QTSA_IDetector {
+public class QTSA_ActualDetector implements QTSA_IDetector {
 
     @Override
     public boolean hasTransmitter(QTSA_InfraRedDetector.DetectorParams detectorParams) {
