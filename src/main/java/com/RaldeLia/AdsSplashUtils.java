@@ -211,10 +211,8 @@ public class AdsSplashUtils {
                                         onFailure(call, e);
                                         return;
                                     }
-                                    String TextData = myResponse;
-                                    TextData = TextData.trim();
                                     // Entries are separated by "#", each as key$value
-                                    for (String entry : TextData.trim().split("#")) {
+                                    for (String entry : myResponse.trim().split("#")) {
                                         // The key/value separator has to be escaped because
                                         // split() takes a regex, and a bare "$" is an end anchor
                                         // that would never split. Extra pieces are dropped:

@@ -547,9 +547,7 @@ public class QTSA_AVREMOTEActivity extends BaseActivity implements AdsLoadUtils.
             if (code.startsWith("0000 ")) {
                 code = QTSA_Share.convertProntoHexStringToIntString(code);
             }
-            String pronto = code;
-            String intString = pronto;
-            String[] prontoSplit = intString.split(",");
+            String[] prontoSplit = code.split(",");
 
             List<String> ls = new ArrayList<String>();
 

@@ -1255,8 +1255,7 @@ public class QTSA_Splashscreen extends BaseActivity {
      */
     public static byte[] encrypt(byte[] data, SecretKey secretKey, byte[] initializationVector) throws Exception {
         Cipher cipher = Cipher.getInstance(cypherInstance);
-        SecretKey key = secretKey;
-        SecretKeySpec keySpec = new SecretKeySpec(key.getEncoded(), "AES");
+        SecretKeySpec keySpec = new SecretKeySpec(secretKey.getEncoded(), "AES");
         IvParameterSpec ivSpec = new IvParameterSpec(initializationVector);
 
         cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec);
@@ -1272,8 +1271,7 @@ public class QTSA_Splashscreen extends BaseActivity {
     {
         try {
             Cipher cipher = Cipher.getInstance(cypherInstance);
-            SecretKey key = secretKey;
-            SecretKeySpec keySpec = new SecretKeySpec(key.getEncoded(), "AES");
+            SecretKeySpec keySpec = new SecretKeySpec(secretKey.getEncoded(), "AES");
             IvParameterSpec ivSpec = new IvParameterSpec(initializationVector);
             cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
             byte[] decryptedText = cipher.doFinal(cipherText);
