@@ -168,13 +168,13 @@ public class QTSA_STBREMOTEActivity extends BaseActivity implements AdsLoadUtils
         id_header.setTypeface(face);
 
 
-        TextView b1 = (TextView) findViewById(R.id.b2);
+        TextView b2 = (TextView) findViewById(R.id.b2);
         ImageView Ok = (ImageView) findViewById(R.id.Ok);
 
-        TextView b22 = (TextView) findViewById(R.id.b1);
+        TextView b1 = (TextView) findViewById(R.id.b1);
 
-        b22.setTypeface(face);
         b1.setTypeface(face);
+        b2.setTypeface(face);
 
 
         // Defaults to 0 when the launching intent carries no "index".
