@@ -315,6 +315,9 @@ public class QTSA_SelecActivity extends BaseActivity implements AdsLoadUtils.Int
 
     public void onDestroy() {
         super.onDestroy();
+        if (QTSASelecActivity == this) {
+            QTSASelecActivity = null;
+        }
     }
 
     public void onStop() {

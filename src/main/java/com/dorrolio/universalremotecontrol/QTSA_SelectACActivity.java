@@ -836,6 +836,9 @@ public class QTSA_SelectACActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (QTSASelectACActivity == this) {
+            QTSASelectACActivity = null;
+        }
         try {
             FileDownloader.unregisterDownloadStatusListener(onFileDownloadStatusListener);
         } catch (Exception e) {
